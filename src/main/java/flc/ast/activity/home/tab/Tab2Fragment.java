@@ -1,0 +1,119 @@
+package flc.ast.activity.home.tab;
+
+import callback.ResultCallback;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import b3.i_2;
+
+import bccn.kyyk.bxce.R;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import e3.b_2;
+
+import flc.ast.adapter.Tab1List6Adapter;
+import flc.ast.databinding.FragmentTab2Binding;
+
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Three-column grid of resources for one tag, with pull-to-refresh and load-more.
+ */
+public class Tab2Fragment extends BaseNoModelFragment<FragmentTab2Binding> {
+    private Tab1List6Adapter tab2Adapter;
+    /**
+     * 1 means the next result replaces the list; above 1 it is appended.
+     */
+    private int page = 1;
+    private int refreshTime = 200;
+
+    public static Tab2Fragment newInstance(String hashID) {
+        //new一个Bundle对象，并将要传递的数据传入
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("HashId", hashID);
+        //new一个Fragment，并将上面的Bundle对象传入
+        Tab2Fragment fragment = new Tab2Fragment();
+        fragment.setArguments(bundle);
+        //将fragment返回
+        return fragment;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tab2;
+    }
+
+    private void getData(String hashID) {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashID, StkApi.createParamMap(0, 9), new ResultCallback<List<StkResourceBean>>() {
+            @Override
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
+                // Failed or empty results leave the current list unchanged.
+                if (success && data != null && data.size() > 0) {
+                    if (page == 1) {
+                        tab2Adapter.setList(data);
+                    } else {
+                        tab2Adapter.addData(data);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        String HashId = getArguments().getString("HashId");
+        getData(HashId);
+        mDataBinding.refreshLayout.t(new b_2(mContext));
+        mDataBinding.refreshLayout.s(new d3.b_2(mContext));
+        mDataBinding.refreshLayout.r(new h3.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                // Resetting page to 1 makes the next result replace the list instead of being
+                // appended.
+                page = 1;
+                getData(HashId);
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                // Any page above 1 makes getData append the result to the list.
+                page++;
+                getData(HashId);
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+
+        mDataBinding.rvTab2List.setLayoutManager(new GridLayoutManager(mContext, 3));
+        tab2Adapter = new Tab1List6Adapter();
+        mDataBinding.rvTab2List.setAdapter(tab2Adapter);
+        tab2Adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // The cast holds because getData only fills the adapter with StkResourceBean lists.
+        StkResourceBean item = (StkResourceBean) adapter.getItem(position);
+        BaseWebviewActivity.open(mContext, item.getRead_url(), item.getName());
+    }
+
+    @Override
+    public int getPageType() {
+        return 6;
+    }
+}

@@ -1,0 +1,128 @@
+package flc.ast.activity.home.tab;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import b3.i_2;
+
+import bccn.kyyk.bxce.R;
+
+import callback.ResultCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import e3.b_2;
+
+import flc.ast.adapter.Tab1List6Adapter;
+import flc.ast.databinding.FragmentTab4Binding;
+
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Grid of resources for the one tag whose id arrives in the fragment arguments. Tapping an item
+ * opens its read URL in a web view.
+ */
+public class Tab4Fragment extends BaseNoModelFragment<FragmentTab4Binding> {
+
+    private Tab1List6Adapter tab4Adapter;
+
+    private int page = 1;
+    private int refreshTime = 200;
+
+    /**
+     * page is not part of the request. The callback reads page when the result arrives and uses it
+     * only to choose between replacing and appending.
+     */
+    private void getData(String hashId) {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 9), new ResultCallback() {
+            @Override
+            public void onResult(boolean b, String s, @Nullable Object o) {
+                List list = (List) o;
+                // A failed call, a null result or an empty list leaves the items already shown in
+                // place.
+                if (b && list != null && list.size() > 0) {
+                    if (page == 1) {
+                        tab4Adapter.setList(list);
+                    } else {
+                        tab4Adapter.addData(list);
+                    }
+                }
+            }
+        });
+    }
+
+
+    /**
+     * initData reads this back with getString under the same "HashId" key. Build the fragment here
+     * so that its arguments exist.
+     */
+    public static Tab4Fragment newInstance(String hashId) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("HashId", hashId);
+        Tab4Fragment fragment = new Tab4Fragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+
+    @Override
+    public int getPageType() {
+        return 6;
+    }
+
+    @Override
+    public void initData() {
+        String hashId = getArguments().getString("HashId");
+        getData(hashId);
+
+        mDataBinding.refreshLayout.t(new b_2(mContext));
+        mDataBinding.refreshLayout.s(new d3.b_2(mContext));
+        mDataBinding.refreshLayout.r(new h3.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                // Reset before fetching so that the response replaces the list instead of being
+                // appended to it.
+                page = 1;
+                getData(hashId);
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                // Any page above 1 makes the next response append to the list.
+                page += 1;
+                getData(hashId);
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        tab4Adapter = new Tab1List6Adapter();
+        mDataBinding.recyclerView.setAdapter(tab4Adapter);
+        tab4Adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_tab4;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // This cast holds only while the adapter holds StkResourceBean items.
+        StkResourceBean item = (StkResourceBean) adapter.getItem(position);
+        BaseWebviewActivity.open(mContext, item.getRead_url(), item.getName());
+    }
+}

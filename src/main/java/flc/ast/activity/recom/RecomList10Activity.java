@@ -1,0 +1,117 @@
+package flc.ast.activity.recom;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b3.i_2;
+
+import bccn.kyyk.bxce.R;
+
+import callback.ResultCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import e3.b_2;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.Recom1Adapter;
+import flc.ast.databinding.ActivityRecomList10Binding;
+
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Vertical list of resources for the tag id passed in the "HashId" intent extra. Tapping an item
+ * opens its read URL in a web view.
+ */
+public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
+
+    private Recom1Adapter recom10Adapter;
+    private int refreshTime = 200;
+    private int page = 1;
+
+    /**
+     * page is not part of the request. The callback reads page when the result arrives and uses it
+     * only to choose between replacing and appending.
+     */
+    private void getData(String hashId) {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+            @Override
+            public void onResult(boolean b, String s, @Nullable Object o) {
+                List list = (List) o;
+                // A failed call, a null result or an empty list leaves the items already shown in
+                // place.
+                if (b && list != null && list.size() > 0) {
+                    if (page == 1) {
+                        recom10Adapter.setList(list);
+                    } else {
+                        recom10Adapter.addData(list);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        // If the extra is missing this is null, and the string concatenation in getData puts the
+        // text "null" into the request path.
+        String hashId = getIntent().getStringExtra("HashId");
+        getData(hashId);
+
+        mDataBinding.refreshLayout.t(new b_2(mContext));
+        mDataBinding.refreshLayout.s(new d3.b_2(mContext));
+        mDataBinding.refreshLayout.r(new h3.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                // Reset before fetching so that the response replaces the list instead of being
+                // appended to it.
+                page = 1;
+                getData(hashId);
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                // Any page above 1 makes the next response append to the list.
+                page += 1;
+                getData(hashId);
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        recom10Adapter = new Recom1Adapter();
+        mDataBinding.recyclerView.setAdapter(recom10Adapter);
+        recom10Adapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_recom_list10;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Both values come from the same position, which is looked up twice.
+        BaseWebviewActivity.open(mContext, recom10Adapter.getItem(position).getRead_url(), recom10Adapter.getItem(position).getName());
+    }
+}

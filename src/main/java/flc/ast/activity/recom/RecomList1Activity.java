@@ -1,0 +1,117 @@
+package flc.ast.activity.recom;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b3.i_2;
+
+import bccn.kyyk.bxce.R;
+
+import callback.ResultCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import e3.b_2;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.Recom1Adapter;
+import flc.ast.databinding.ActivityRecomList1Binding;
+
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.EventStatProxy;
+
+/**
+ * Vertical list of resources for one fixed tag, with hideLog turned off on the adapter. Tapping an
+ * item opens its read URL in a web view.
+ */
+public class RecomList1Activity extends BaseAc<ActivityRecomList1Binding> {
+
+    private Recom1Adapter recom1Adapter;
+
+    private int refreshTime = 200;
+    private int page = 1;
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        recom1Adapter = new Recom1Adapter();
+        mDataBinding.recyclerView.setAdapter(recom1Adapter);
+        recom1Adapter.setOnItemClickListener(this);
+
+        recom1Adapter.hideLog = false;
+    }
+
+    /**
+     * page is not part of the request. The callback reads page when the result arrives and uses it
+     * only to choose between replacing and appending.
+     */
+    private void getData() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/fr8y1G8UiQ9", StkApi.createParamMap(0, 8), new ResultCallback() {
+            @Override
+            public void onResult(boolean b, String s, @Nullable Object o) {
+                List list = (List) o;
+                // A failed call, a null result or an empty list leaves the items already shown in
+                // place.
+                if (b && list != null && list.size() > 0) {
+                    if (page == 1) {
+                        recom1Adapter.setList(list);
+                    } else {
+                        recom1Adapter.addData(list);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void initData() {
+        getData();
+
+        mDataBinding.refreshLayout.t(new b_2(mContext));
+        mDataBinding.refreshLayout.s(new d3.b_2(mContext));
+        mDataBinding.refreshLayout.r(new h3.b_2() {
+            @Override
+            public void a(@NonNull i_2 refreshLayout) {
+                // Reset before fetching so that the response replaces the list instead of being
+                // appended to it.
+                page = 1;
+                getData();
+                mDataBinding.refreshLayout.j(refreshTime);
+            }
+
+            @Override
+            public void b(@NonNull i_2 refreshLayout) {
+                // Any page above 1 makes the next response append to the list.
+                page += 1;
+                getData();
+                mDataBinding.refreshLayout.h(refreshTime);
+            }
+        });
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_recom_list1;
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Both values come from the same position, which is looked up twice.
+        BaseWebviewActivity.open(mContext, recom1Adapter.getItem(position).getRead_url(), recom1Adapter.getItem(position).getName());
+    }
+}

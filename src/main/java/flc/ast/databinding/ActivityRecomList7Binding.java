@@ -1,0 +1,44 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+/**
+ * Holds the four views of the layout. Each reference is final and set only in the constructor, so
+ * it is never null or reassigned afterwards.
+ */
+public abstract class ActivityRecomList7Binding extends ViewDataBinding {
+  @NonNull
+  public final StkEvent1Container container;
+
+  @NonNull
+  public final ImageView ivRecomList7Back;
+
+  @NonNull
+  public final SmartRefreshLayout refreshRecomList7;
+
+  @NonNull
+  public final StkRecycleView rvRecomList7;
+
+  /**
+   * Parameter order must match the casts in the subclass's super call, or views land in the wrong
+   * fields.
+   */
+  public ActivityRecomList7Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      StkEvent1Container container, ImageView ivRecomList7Back,
+      SmartRefreshLayout refreshRecomList7, StkRecycleView rvRecomList7) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.ivRecomList7Back = ivRecomList7Back;
+    this.refreshRecomList7 = refreshRecomList7;
+    this.rvRecomList7 = rvRecomList7;
+  }
+}
