@@ -31,7 +31,7 @@ public class BindListener implements IBindSdkListener {
                     SearchActivity activity = ((SearchActivity.CastCallback) current).activity;
                     // The dialog is dismissed on both success and failure.
                     activity.dismissDialog();
-                    ToastUtils.c(activity.getString(success ? R.string.init_suc : R.string.init_def));
+                    ToastUtils.showShort(activity.getString(success ? R.string.init_suc : R.string.init_def));
                     if (success) {
                         CastState.initialized = true;
                         activity.startAnim();

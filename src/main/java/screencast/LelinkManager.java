@@ -102,7 +102,7 @@ public class LelinkManager {
                                 }
                                 messageId = R.string.auth_def;
                             }
-                            ToastUtils.b(messageId);
+                            ToastUtils.showShort(messageId);
                         }
                     }
                 });
@@ -139,7 +139,7 @@ public class LelinkManager {
                             name = "";
                         }
                         CastState.deviceName = name;
-                        ToastUtils.c(activity.getString(R.string.conn_device) + serviceInfo.getName()
+                        ToastUtils.showShort(activity.getString(R.string.conn_device) + serviceInfo.getName()
                                 + activity.getString(R.string.agreement_to) + protocolName);
                     }
                 };
@@ -189,7 +189,7 @@ public class LelinkManager {
                             }
                             message = serviceInfo.getName() + activity.getString(messageId);
                         }
-                        ToastUtils.c(message);
+                        ToastUtils.showShort(message);
                     }
                 };
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import bccn.kyyk.bxce.R;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import e4.ConverterHolder;
 
@@ -31,8 +31,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
 
-import m.FileOps;
-import m.StorageUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.media.MediaMetadataInfo;
@@ -80,7 +80,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 // d is re-enabled on both failure and success, so the user can start another
                 // conversion either way.
                 mDataBinding.d.setEnabled(true);
-                ToastUtils.d(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
 
             @Override
@@ -116,13 +116,13 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 // suffix. The path is emitted even when srcFile is null and nothing was copied, so
                 // accept() must check that the file exists.
                 String filePath = FileUtil.generateFilePath("/myTemp", suffix);
-                File srcFile = FileOps.getFileByPath(dstPath);
-                File destFile = FileOps.getFileByPath(filePath);
+                File srcFile = FileUtils.getFileByPath(dstPath);
+                File destFile = FileUtils.getFileByPath(filePath);
                 if (srcFile != null) {
                     if (srcFile.isDirectory()) {
-                        FileOps.copyDir(srcFile, destFile, null, false);
+                        FileUtils.copy(srcFile, destFile, null);
                     } else {
-                        FileOps.copyFile(srcFile, destFile, null, false);
+                        FileUtils.copy(srcFile, destFile, null);
                     }
                 }
                 emitter.onNext(filePath);
@@ -135,12 +135,12 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 // suffix is appended to the name the user entered. For example "clip" + ".mp4"
                 // gives "clip.mp4".
                 String newFileName = newName + suffix;
-                File newFile = FileOps.getFileByPath(s);
+                File newFile = FileUtils.getFileByPath(s);
                 if (newFile != null && newFile.exists()) {
                     // The rename is skipped when the new name equals the current one, and also
                     // when a file of that name already exists, so an existing file is never
                     // replaced. In either case the file keeps its generated name.
-                    if (!o_2.i(newFileName) && !newFileName.equals(newFile.getName())) {
+                    if (!StringUtils.isSpace(newFileName) && !newFileName.equals(newFile.getName())) {
                         File toFile = new File(newFile.getParent() + File.separator + newFileName);
                         if (!toFile.exists()) {
                             newFile.renameTo(toFile);
@@ -151,11 +151,11 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 // The public copy path is built from newName, not from the file name that was
                 // actually written, so it matches only when the rename above took place or the
                 // generated name already equalled it.
-                String publicPath = StorageUtil.getAppFilesPath() + "/myTemp/" + newName + suffix;
+                String publicPath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + newName + suffix;
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, publicPath);
 
                 mDataBinding.d.setEnabled(true);
-                ToastUtils.d(R.string.conv_suc);
+                ToastUtils.showShort(R.string.conv_suc);
             }
         });
     }
@@ -420,7 +420,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     @Override
     public void initData() {
         videoPath = getIntent().getStringExtra("VideoPath");
-        String videoName = FileOps.getFileName(videoPath);
+        String videoName = FileUtils.getFileName(videoPath);
         // The file name must contain a dot. Otherwise lastIndexOf returns -1 and substring throws.
         // The extension is removed here and added back from the chosen format when saving.
         newName = videoName.substring(0, videoName.lastIndexOf("."));
@@ -508,7 +508,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 // empty, and startConv refuses to run until a non-empty name is confirmed.
                 newName = etRename.getText().toString();
                 if (TextUtils.isEmpty(newName)) {
-                    ToastUtils.d(R.string.please_input_new_name);
+                    ToastUtils.showShort(R.string.please_input_new_name);
                     // Returning here keeps the rename dialog open after an empty entry.
                     return;
                 }
@@ -614,19 +614,19 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         // Checks run in a fixed order and stop at the first empty choice. Conversion starts only
         // when format, name, fbl, zl and ml are all set.
         if (TextUtils.isEmpty(selFormat)) {
-            ToastUtils.d(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
         } else if (TextUtils.isEmpty(newName)) {
-            ToastUtils.d(R.string.please_input_new_name);
+            ToastUtils.showShort(R.string.please_input_new_name);
         } else if (TextUtils.isEmpty(selFbl)) {
-            ToastUtils.d(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
         } else if (TextUtils.isEmpty(selZl)) {
-            ToastUtils.d(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
         } else if (!TextUtils.isEmpty(selMl)) {
             // The arguments are the scale from selFbl, the bitrate from selZl and the suffix from
             // selFormat.
             comVideo(getFbl(), getMl(), getFormat());
         } else {
-            ToastUtils.d(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
         }
     }
 

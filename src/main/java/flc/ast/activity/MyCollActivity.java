@@ -159,7 +159,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
                 }
                 // Deleting with nothing selected only shows a hint and stays in edit mode.
                 if (deleteCollIds.size() == 0) {
-                    ToastUtils.d(R.string.please_sel_del_coll);
+                    ToastUtils.showShort(R.string.please_sel_del_coll);
                     return;
                 }
                 deleteColl(deleteCollIds);

@@ -148,7 +148,7 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
                     @Override
                     public void onDenied(boolean anyForever) {
                         super.onDenied(anyForever);
-                        ToastUtils.d(R.string.no_permission);
+                        ToastUtils.showShort(R.string.no_permission);
                     }
                 }).request();
     }

@@ -18,7 +18,7 @@ import flc.ast.databinding.ActivityProPictureBinding;
 
 import java.util.List;
 
-import listener.ItemCallback;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import screencast.LelinkManager;
 
@@ -29,7 +29,7 @@ import stark.common.basic.utils.UriUtil;
  * Shows the pictures passed in by the caller in a grid and casts the tapped one. A long press
  * removes a picture from the list.
  */
-public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> implements ItemCallback {
+public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> implements OnItemLongClickListener {
 
     /**
      * -1 means no picture is selected yet, so the first tap always casts.
@@ -103,7 +103,7 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> implem
     public boolean onItemLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
         // The last remaining picture cannot be removed; a toast explains why instead.
         if (proPicAdapter.getData().size() == 1) {
-            ToastUtils.d(R.string.is_last_pic);
+            ToastUtils.showShort(R.string.is_last_pic);
         } else {
             proPicAdapter.getData().remove(position);
             proPicAdapter.notifyDataSetChanged();

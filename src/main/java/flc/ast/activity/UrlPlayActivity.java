@@ -48,7 +48,7 @@ public class UrlPlayActivity extends BaseAc<ActivityUrlPlayBinding> {
             // Only an empty field is rejected. Any other text, even whitespace, is passed on
             // unchecked.
             if (TextUtils.isEmpty(url)) {
-                ToastUtils.d(R.string.please_input_play_url);
+                ToastUtils.showShort(R.string.please_input_play_url);
             } else {
                 Intent intent = new Intent(this, PlayActivity.class);
                 // PlayActivity reads the address from the "VideoPath" extra.

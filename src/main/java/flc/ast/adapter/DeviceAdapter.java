@@ -12,7 +12,7 @@ import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Lists cast devices. Each row shows the device name and a label for the connection action.
@@ -23,7 +23,7 @@ public class DeviceAdapter extends StkProviderMultiAdapter<LelinkServiceInfo> {
         addItemProvider(new DeviceProvider());
     }
 
-    private class DeviceProvider extends a_2<LelinkServiceInfo> {
+    private class DeviceProvider extends BaseItemProvider<LelinkServiceInfo> {
 
 
         @Override

@@ -13,7 +13,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResourceBean;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Shows each resource's thumbnail and name using item_home2.
@@ -24,7 +24,7 @@ public class Home2Adapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new Home2Provider());
     }
 
-    private class Home2Provider extends a_2<StkResourceBean> {
+    private class Home2Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getItemViewType() {

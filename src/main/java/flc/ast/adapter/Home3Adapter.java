@@ -13,7 +13,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResourceBean;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Shows each resource's thumbnail, name and description using item_home3.
@@ -24,7 +24,7 @@ public class Home3Adapter extends StkProviderMultiAdapter<StkResourceBean> {
         addItemProvider(new Home3Provider());
     }
 
-    private class Home3Provider extends a_2<StkResourceBean> {
+    private class Home3Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getItemViewType() {

@@ -14,7 +14,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResourceBean;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Resource rows with thumbnail, name, description and a collect icon. Text colours depend on
@@ -32,7 +32,7 @@ public class Home3MoreAdapter extends StkProviderMultiAdapter<StkResourceBean> {
      */
     public String colorStyle="0";
 
-    private class Home3MoreProvider extends a_2<StkResourceBean> {
+    private class Home3MoreProvider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getItemViewType() {

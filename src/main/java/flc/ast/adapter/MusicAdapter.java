@@ -8,15 +8,15 @@ import bccn.kyyk.bxce.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import m.b0_2;
-import m.h_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import bean.MusicItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Music rows: the name, a line built from duration and size, and a distinct name colour for the
@@ -28,7 +28,7 @@ public class MusicAdapter extends StkProviderMultiAdapter<MusicItem> {
         addItemProvider(new MusicProvider());
     }
 
-    private class MusicProvider extends a_2<MusicItem> {
+    private class MusicProvider extends BaseItemProvider<MusicItem> {
 
         @Override
         public int getItemViewType() {
@@ -46,7 +46,7 @@ public class MusicAdapter extends StkProviderMultiAdapter<MusicItem> {
 
             baseViewHolder.setText(R.id.tvProMusicItemName, item.name);
             // The duration part and the size part are joined by three spaces.
-            baseViewHolder.setText(R.id.tvProMusicItemText, b0_2.b(item.duration, "mm:ss") + "   " + h_2.a(item.size));
+            baseViewHolder.setText(R.id.tvProMusicItemText, TimeUtils.millis2String(item.duration, "mm:ss") + "   " + ConvertUtils.byte2FitMemorySize(item.size));
 
             // Selected rows use #0ACE5B and all others white. It is set every bind, so reused rows
             // reset.

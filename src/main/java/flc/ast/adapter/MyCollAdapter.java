@@ -15,7 +15,7 @@ import bean.CollectItem;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Collected items with image and name. In edit mode each row also shows a selection icon.
@@ -31,7 +31,7 @@ public class MyCollAdapter extends StkProviderMultiAdapter<CollectItem> {
      */
     public boolean editMode = false;
 
-    private class MyCollProvider extends a_2<CollectItem> {
+    private class MyCollProvider extends BaseItemProvider<CollectItem> {
 
         @Override
         public int getItemViewType() {

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Picture paths shown as thumbnails, with a marker on the row at selectedPosition.
@@ -30,7 +30,7 @@ public class ProPicAdapter extends StkProviderMultiAdapter<String> {
      */
     public int selectedPosition = 0;
     
-    private class ProPicProvider extends a_2<String> {
+    private class ProPicProvider extends BaseItemProvider<String> {
 
         @Override
         public int getItemViewType() {

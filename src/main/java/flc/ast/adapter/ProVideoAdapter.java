@@ -10,14 +10,14 @@ import bccn.kyyk.bxce.R;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import m.b0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import bean.VideoItem;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Video rows: a thumbnail that Glide loads from the file path, duration text, and a selection
@@ -29,7 +29,7 @@ public class ProVideoAdapter extends StkProviderMultiAdapter<VideoItem> {
         addItemProvider(new ProVideoProvider());
     }
 
-    private class ProVideoProvider extends a_2<VideoItem> {
+    private class ProVideoProvider extends BaseItemProvider<VideoItem> {
 
         @Override
         public int getItemViewType() {
@@ -47,7 +47,7 @@ public class ProVideoAdapter extends StkProviderMultiAdapter<VideoItem> {
             Glide.with(getContext()).load(item.path).into((ImageView) baseViewHolder.getView(R.id.ivProVideoItemImg));
 
             // The duration is passed together with the "mm:ss" pattern.
-            baseViewHolder.setText(R.id.tvProVideoItemLength, b0_2.b(item.duration, "mm:ss"));
+            baseViewHolder.setText(R.id.tvProVideoItemLength, TimeUtils.millis2String(item.duration, "mm:ss"));
             // The marker follows item.selected on every bind, so reused rows reset.
             baseViewHolder.getView(R.id.ivProVideoItemLog).setVisibility(item.selected ? View.VISIBLE : View.GONE);
         }

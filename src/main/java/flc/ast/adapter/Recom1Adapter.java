@@ -14,7 +14,7 @@ import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
 import stark.common.bean.StkResourceBean;
 
-import y.a_2;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Resource rows with thumbnail, name, description and a marker image. Both RecomList activities
@@ -32,7 +32,7 @@ public class Recom1Adapter extends StkProviderMultiAdapter<StkResourceBean> {
      */
     public boolean hideLog = false;
 
-    private class Recom1Provider extends a_2<StkResourceBean> {
+    private class Recom1Provider extends BaseItemProvider<StkResourceBean> {
 
         @Override
         public int getItemViewType() {

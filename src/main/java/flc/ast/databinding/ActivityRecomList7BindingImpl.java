@@ -34,7 +34,7 @@ public class ActivityRecomList7BindingImpl extends ActivityRecomList7Binding {
     super(bindingComponent, root, 0
         , (stark.common.basic.view.container.StkEvent1Container) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
         , (stark.common.basic.view.container.StkRecycleView) bindings[4]
         );
     ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);

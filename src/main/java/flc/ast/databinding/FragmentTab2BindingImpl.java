@@ -28,7 +28,7 @@ public class FragmentTab2BindingImpl extends FragmentTab2Binding {
   private FragmentTab2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts read the slots mapped above. Slot 0 must be a StkLinearLayout, or its cast fails.
     super(bindingComponent, root, 0
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         , (stark.common.basic.view.container.StkRecycleView) bindings[2]
         );
     ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
  */
 public abstract class FragmentTab4Binding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     @NonNull
     public final stark.common.basic.view.container.StkRecycleView recyclerView;
     public FragmentTab4Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout, stark.common.basic.view.container.StkRecycleView recyclerView
+        , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, stark.common.basic.view.container.StkRecycleView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;

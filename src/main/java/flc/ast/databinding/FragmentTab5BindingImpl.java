@@ -29,7 +29,7 @@ public class FragmentTab5BindingImpl extends FragmentTab5Binding  {
     }
     private FragmentTab5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (stark.common.basic.view.container.StkRecycleView) bindings[2]
             );
         ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);

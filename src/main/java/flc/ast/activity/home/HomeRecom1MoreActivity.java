@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b3.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import bccn.kyyk.bxce.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e3.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.Home3MoreAdapter;
@@ -22,7 +22,7 @@ import flc.ast.databinding.ActivityHomeRecom1MoreBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import s2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import callback.ResultCallback;
 
@@ -48,7 +48,7 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
 
     // Marks the loaded resources that are already in the saved collection
     private void isColl() {
-        List<CollectItem> collectItems = SPUtil.getObject(mContext, new a_2<List<CollectItem>>() {
+        List<CollectItem> collectItems = SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
         }.getType());
         if (collectItems != null && collectItems.size() > 0) {
             for (CollectItem collectItem : collectItems) {
@@ -98,16 +98,16 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
             public void run() {
                 List<CollectItem> collectItems = new ArrayList<>();
                 collectItems.add(new CollectItem(id, url, name, downUrl, false));
-                List<CollectItem> collectAll = SPUtil.getObject(mContext, new a_2<List<CollectItem>>() {
+                List<CollectItem> collectAll = SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
                 // The new item is appended to the stored list when one exists, otherwise a
                 // one-item list is stored. Existing entries are not checked for the same id.
                 if (collectAll != null && collectAll.size() > 0) {
                     collectAll.addAll(collectItems);
-                    SPUtil.putObject(mContext, collectAll, new a_2<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, collectAll, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 } else {
-                    SPUtil.putObject(mContext, collectItems, new a_2<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, collectItems, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -120,7 +120,7 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollectItem> collectItems = SPUtil.getObject(mContext, new a_2<List<CollectItem>>() {
+                List<CollectItem> collectItems = SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
                 // Nothing is written back when the stored collection is absent or empty.
                 if (collectItems != null && collectItems.size() > 0) {
@@ -129,7 +129,7 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
                             collectItems.remove(i);
                         }
                     }
-                    SPUtil.putObject(mContext, collectItems, new a_2<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, collectItems, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -171,23 +171,23 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
         String title = getIntent().getStringExtra("title");
         mDataBinding.e.setText(title);
         getData(hashId);
-        mDataBinding.c.t(new b_2(mContext));
-        mDataBinding.c.s(new d3.b_2(mContext));
-        mDataBinding.c.r(new h3.b_2() {
+        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.c.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.c.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to the first page makes the result replace the list, while the other
                 // callback increments page so its result is appended.
                 page = 1;
                 getData(hashId);
-                mDataBinding.c.j(refreshTime);
+                mDataBinding.c.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData(hashId);
-                mDataBinding.c.h(refreshTime);
+                mDataBinding.c.finishLoadMore(refreshTime);
             }
         });
 

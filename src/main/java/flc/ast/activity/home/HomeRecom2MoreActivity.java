@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import bccn.kyyk.bxce.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e3.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.Home3MoreAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
 
 import model.CollectItem;
 
-import s2.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -79,7 +79,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
      * that collection is missing or empty, the flags are left as they are.
      */
     private void isColl() {
-        List<CollectItem> collectItems = (List<CollectItem>) SPUtil.getObject(mContext, new a_2<List<CollectItem>>() {
+        List<CollectItem> collectItems = (List<CollectItem>) SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
         }.getType());
         if (collectItems != null && collectItems.size() > 0) {
             for (StkResourceBean bean1 : moreAdapter.getValidData()) {
@@ -110,14 +110,14 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                 List<CollectItem> collectItems = new ArrayList<>();
                 CollectItem collectItem = new CollectItem(id,image, name, link, false);
                 collectItems.add(collectItem);
-                List<CollectItem> listAll = (List<CollectItem>) SPUtil.getObject(mContext, new a_2<List<CollectItem>>() {
+                List<CollectItem> listAll = (List<CollectItem>) SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
                 if (listAll == null || listAll.size() <= 0) {
-                    SPUtil.putObject(mContext, collectItems, new a_2<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, collectItems, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 } else {
                     listAll.addAll(collectItems);
-                    SPUtil.putObject(mContext, listAll, new a_2<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, listAll, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -134,7 +134,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollectItem> list = (List<CollectItem>) SPUtil.getObject(mContext, new a_2<List<CollectItem>>() {
+                List<CollectItem> list = (List<CollectItem>) SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
@@ -142,7 +142,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                             list.remove(i);
                         }
                     }
-                    SPUtil.putObject(mContext, list, new a_2<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, list, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 }
 
@@ -179,23 +179,23 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
         mDataBinding.tv4.setText(title);
         getData(hashId);
 
-        mDataBinding.srlHomeRecom2More.t(new b_2(mContext));
-        mDataBinding.srlHomeRecom2More.s(new d3.b_2(mContext));
-        mDataBinding.srlHomeRecom2More.r(new h3.b_2() {
+        mDataBinding.srlHomeRecom2More.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.srlHomeRecom2More.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.srlHomeRecom2More.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             // Load more: next page
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData(hashId);
-                mDataBinding.srlHomeRecom2More.h(refreshTime);
+                mDataBinding.srlHomeRecom2More.finishLoadMore(refreshTime);
             }
 
             // Pull to refresh: back to the first page
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 getData(hashId);
-                mDataBinding.srlHomeRecom2More.j(refreshTime);
+                mDataBinding.srlHomeRecom2More.finishRefresh(refreshTime);
             }
         });
     }

@@ -11,28 +11,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import bccn.kyyk.bxce.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import header.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.Home3MoreAdapter;
 import flc.ast.databinding.ActivityHomeRecom3MoreBinding;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import collect.CollectItem;
 
-import reflect.GenericTypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -119,15 +119,15 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
                 list.add(new CollectItem(id, url, name, readUrl, false));
                 // Read, append and write back the whole list. There is no duplicate check, so an
                 // id already stored is kept twice.
-                List<CollectItem> temp = SPUtil.getObject(mContext, new GenericTypeToken<List<CollectItem>>() {
+                List<CollectItem> temp = SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
                 if (temp != null && temp.size() > 0) {
                     temp.addAll(list);
-                    SPUtil.putObject(mContext, temp, new GenericTypeToken<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, temp, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 } else {
                     // The first favourite starts a new one-item list.
-                    SPUtil.putObject(mContext, list, new GenericTypeToken<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, list, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -140,7 +140,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                List<CollectItem> temp = SPUtil.getObject(mContext, new GenericTypeToken<List<CollectItem>>() {
+                List<CollectItem> temp = SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
                 }.getType());
                 // When nothing is stored there is nothing to remove and nothing is written.
                 if (temp != null && temp.size() > 0) {
@@ -149,7 +149,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
                             temp.remove(i);
                         }
                     }
-                    SPUtil.putObject(mContext, temp, new GenericTypeToken<List<CollectItem>>() {
+                    SPUtil.putObject(mContext, temp, new TypeToken<List<CollectItem>>() {
                     }.getType());
                 }
                 dismissDialog();
@@ -214,7 +214,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
      * stored.
      */
     private void isColl() {
-        List<CollectItem> temp = SPUtil.getObject(mContext, new GenericTypeToken<List<CollectItem>>() {
+        List<CollectItem> temp = SPUtil.getObject(mContext, new TypeToken<List<CollectItem>>() {
         }.getType());
         if (temp != null && temp.size() > 0) {
             for (CollectItem collectItem : temp) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b3.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import bccn.kyyk.bxce.R;
 
@@ -15,7 +15,7 @@ import callback.ResultCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e3.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.Recom1Adapter;
@@ -66,24 +66,24 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
         String hashId = getIntent().getStringExtra("HashId");
         getData(hashId);
 
-        mDataBinding.refreshLayout.t(new b_2(mContext));
-        mDataBinding.refreshLayout.s(new d3.b_2(mContext));
-        mDataBinding.refreshLayout.r(new h3.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before fetching so that the response replaces the list instead of being
                 // appended to it.
                 page = 1;
                 getData(hashId);
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Any page above 1 makes the next response append to the list.
                 page += 1;
                 getData(hashId);
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b3.i_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import bccn.kyyk.bxce.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e3.b_2;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
 import flc.ast.adapter.Tab1List6Adapter;
 import flc.ast.databinding.FragmentTab2Binding;
@@ -74,24 +74,24 @@ public class Tab2Fragment extends BaseNoModelFragment<FragmentTab2Binding> {
     public void initData() {
         String HashId = getArguments().getString("HashId");
         getData(HashId);
-        mDataBinding.refreshLayout.t(new b_2(mContext));
-        mDataBinding.refreshLayout.s(new d3.b_2(mContext));
-        mDataBinding.refreshLayout.r(new h3.b_2() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting page to 1 makes the next result replace the list instead of being
                 // appended.
                 page = 1;
                 getData(HashId);
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Any page above 1 makes getData append the result to the list.
                 page++;
                 getData(HashId);
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

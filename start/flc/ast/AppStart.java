@@ -1,0 +1,132 @@
+package flc.ast;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RobolectricTestRunner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import flc.ast.activity.MainActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The app's start: runs the launcher under Robolectric (the app's host here) and prints what each
+ * screen shows. The system property start.taps lists, comma-separated, the texts or view ids to
+ * tap one after the other; each tap prints the screen it leads to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    private final Deque<Activity> screens = new ArrayDeque<>();
+
+    /** Starts the launcher as the system would, and waits until it is idle. */
+    public static Activity launch() {
+        Activity launcher = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return launcher;
+    }
+
+    /** The visible texts and views of an activity, one per line, indented by depth. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + "\n");
+        describe(activity.getWindow().getDecorView(), 0, out);
+        return out.toString();
+    }
+
+    private static void describe(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException ignored) {
+            }
+        }
+        String text = "";
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t.length() == 0 && view instanceof EditText) t = ((EditText) view).getHint();
+            text = t == null || t.length() == 0 ? "" : " \"" + t + "\"";
+        }
+        if (!id.isEmpty() || !text.isEmpty()) {
+            for (int i = 0; i < depth; i++) out.append("  ");
+            out.append(view.getClass().getSimpleName()).append(id).append(text).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) describe(group.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    /** Finds the first visible view whose text or id name is target. */
+    public static View find(View view, String target) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && target.contentEquals(((TextView) view).getText())) return view;
+        if (view.getId() != View.NO_ID) {
+            try {
+                if (target.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
+            } catch (Resources.NotFoundException ignored) {
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), target);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps target on the current screen and follows the screen it opens or closes. */
+    private void tap(String target) throws ClassNotFoundException {
+        Activity current = screens.peek();
+        View view = find(current.getWindow().getDecorView(), target);
+        System.out.println(">> tap " + target + (view == null ? " (not on screen)" : ""));
+        if (view == null) return;
+        View clickable = view;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        clickable.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent next = shadowOf(current).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            screens.push(Robolectric.buildActivity(cls, next).setup().get());
+            ShadowLooper.idleMainLooper();
+        } else if (next != null) {
+            System.out.println(">> handed to the system: " + next);
+        }
+        while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
+    }
+
+    @Test
+    public void show() throws Exception {
+        screens.push(launch());
+        System.out.print(screen(screens.peek()));
+        String taps = System.getProperty("start.taps", "");
+        for (String target : taps.split(",")) {
+            if (target.trim().isEmpty()) continue;
+            tap(target.trim());
+            if (ShadowToast.getLatestToast() != null) {
+                View toast = ShadowToast.getLatestToast().getView();
+                TextView message = toast == null ? null : toast.findViewById(android.R.id.message);
+                if (message != null) System.out.println(">> toast \"" + message.getText() + "\"");
+            }
+            System.out.print(screen(screens.peek()));
+        }
+    }
+}
