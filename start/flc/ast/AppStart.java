@@ -16,16 +16,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.function.BooleanSupplier;
 
 import flc.ast.activity.MainActivity;
+import stark.common.api.StkApi;
+import stubserver.ResourceServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The app's start: runs the launcher under Robolectric (the app's host here) and prints what each
- * screen shows. The system property start.taps lists, comma-separated, the texts or view ids to
+ * The app's start: starts the stand-in servers of stubs/server, points the app's settings at them,
+ * runs the launcher under Robolectric (the app's host here) and prints what each screen shows. The system property start.taps lists, comma-separated, the texts or view ids to
  * tap one after the other; each tap prints the screen it leads to.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +38,44 @@ public class AppStart {
 
     private final Deque<Activity> screens = new ArrayDeque<>();
 
-    /** Starts the launcher as the system would, and waits until it is idle. */
-    public static Activity launch() {
+    private static ResourceServer resourceServer;
+
+    /** Starts the stand-in servers once, and points the app's settings at them. */
+    public static void startServers() throws IOException {
+        if (resourceServer == null) {
+            resourceServer = new ResourceServer(Paths.get("stubs/server/resources.json"));
+            System.setProperty(StkApi.SERVER_PROPERTY, resourceServer.address());
+        }
+    }
+
+    /** Starts the servers and the launcher as the system would, and lets its requests finish. */
+    public static Activity launch() throws IOException {
+        startServers();
         Activity launcher = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
-        ShadowLooper.idleMainLooper();
+        settle();
         return launcher;
+    }
+
+    /** Runs the main looper until condition holds, for 10 s at most; answers whether it held. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Runs the main looper for a second, so that the requests made by now are answered. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
     }
 
     /** The visible texts and views of an activity, one per line, indented by depth. */
@@ -50,7 +88,7 @@ public class AppStart {
     private static void describe(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) return;
         String id = "";
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             try {
                 id = " #" + view.getResources().getResourceEntryName(view.getId());
             } catch (Resources.NotFoundException ignored) {
@@ -76,7 +114,7 @@ public class AppStart {
     public static View find(View view, String target) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && target.contentEquals(((TextView) view).getText())) return view;
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             try {
                 if (target.equals(view.getResources().getResourceEntryName(view.getId()))) return view;
             } catch (Resources.NotFoundException ignored) {
@@ -100,13 +138,19 @@ public class AppStart {
         if (view == null) return;
         View clickable = view;
         while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        if (!clickable.isClickable()) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i).isClickable()) clickable = parent.getChildAt(i);
+            }
+        }
         clickable.performClick();
-        ShadowLooper.idleMainLooper();
+        settle();
         Intent next = shadowOf(current).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             screens.push(Robolectric.buildActivity(cls, next).setup().get());
-            ShadowLooper.idleMainLooper();
+            settle();
         } else if (next != null) {
             System.out.println(">> handed to the system: " + next);
         }

@@ -4,6 +4,7 @@ import bccn.kyyk.bxce.R;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMainBinding;
+import flc.ast.fragment.RecomFragment;
 
 /**
  * The launcher: the app's pages, and one entry for each screen that no page opens.
@@ -17,6 +18,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
 
     @Override
     public void initView() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.flMainPage, new RecomFragment()).commit();
     }
 
     @Override

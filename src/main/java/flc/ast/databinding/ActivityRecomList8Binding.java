@@ -20,25 +20,25 @@ public abstract class ActivityRecomList8Binding extends ViewDataBinding {
   public final StkEvent1Container container;
 
   @NonNull
-  public final ImageView ivRecomList8Back;
+  public final ImageView backImage;
 
   @NonNull
-  public final SmartRefreshLayout refreshRecomList8;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final StkRecycleView rvRecomList8;
+  public final StkRecycleView recycleView;
 
   /**
    * Parameter order must match the casts in the subclass's super call, or views land in the wrong
    * fields.
    */
   public ActivityRecomList8Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container container, ImageView ivRecomList8Back,
-      SmartRefreshLayout refreshRecomList8, StkRecycleView rvRecomList8) {
+      StkEvent1Container container, ImageView backImage,
+      SmartRefreshLayout refreshLayout, StkRecycleView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.ivRecomList8Back = ivRecomList8Back;
-    this.refreshRecomList8 = refreshRecomList8;
-    this.rvRecomList8 = rvRecomList8;
+    this.backImage = backImage;
+    this.refreshLayout = refreshLayout;
+    this.recycleView = recycleView;
   }
 }

@@ -20,25 +20,25 @@ public abstract class ActivityRecomList9Binding extends ViewDataBinding {
   public final StkEvent1Container container;
 
   @NonNull
-  public final ImageView ivRecomList9Back;
+  public final ImageView backImage;
 
   @NonNull
-  public final SmartRefreshLayout refreshRecomList9;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final StkRecycleView rvRecomList9;
+  public final StkRecycleView recycleView;
 
   /**
    * Parameter order must match the casts in the subclass's super call, or views land in the wrong
    * fields.
    */
   public ActivityRecomList9Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container container, ImageView ivRecomList9Back,
-      SmartRefreshLayout refreshRecomList9, StkRecycleView rvRecomList9) {
+      StkEvent1Container container, ImageView backImage,
+      SmartRefreshLayout refreshLayout, StkRecycleView recycleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.ivRecomList9Back = ivRecomList9Back;
-    this.refreshRecomList9 = refreshRecomList9;
-    this.rvRecomList9 = rvRecomList9;
+    this.backImage = backImage;
+    this.refreshLayout = refreshLayout;
+    this.recycleView = recycleView;
   }
 }

@@ -15,7 +15,7 @@ import flc.ast.AppStart;
 public class MainActivityTest {
 
     @Test
-    public void launcherIsShown() {
+    public void launcherIsShown() throws Exception {
         Activity launcher = AppStart.launch();
         assertTrue(launcher.getWindow().getDecorView().isShown());
         assertTrue(AppStart.screen(launcher).contains("\"Video Box\""));

@@ -59,13 +59,25 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public abstract void invalidateAll();
+    // A binding that binds no expressions, as every binding of this app, needs none of the
+    // following beyond these defaults.
 
-    public abstract boolean hasPendingBindings();
+    public void invalidateAll() {
+        requestRebind();
+    }
 
-    public abstract boolean setVariable(int variableId, @Nullable Object variable);
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 
-    protected abstract void executeBindings();
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    protected void executeBindings() {
+    }
 }
