@@ -99,6 +99,8 @@ public class AppStart {
             CharSequence t = ((TextView) view).getText();
             if (t.length() == 0 && view instanceof EditText) t = ((EditText) view).getHint();
             text = t == null || t.length() == 0 ? "" : " \"" + t + "\"";
+        } else if (view.getContentDescription() != null) {
+            text = " [" + view.getContentDescription() + "]";
         }
         if (!id.isEmpty() || !text.isEmpty()) {
             for (int i = 0; i < depth; i++) out.append("  ");

@@ -4,10 +4,26 @@ package stark.common.bean;
 
 public class StkResourceBean {
 
+    private long id;
     private String name;
     private String desc;
     private String thumbnail_url;
     private String read_url;
+
+    /** Whether the screen showing it has it selected or collected; not part of the JSON. */
+    private transient boolean selected;
+
+    public long getId() {
+        return id;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
 
     public String getName() {
         return name;

@@ -106,7 +106,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
             myCollAdapter.notifyDataSetChanged();
             isAllSel();
         } else {
-            BaseWebviewActivity.open(mContext, myCollAdapter.getItem(position).url, myCollAdapter.getItem(position).title);
+            BaseWebviewActivity.open(mContext, myCollAdapter.getItem(position).url, myCollAdapter.getItem(position).name);
         }
     }
 

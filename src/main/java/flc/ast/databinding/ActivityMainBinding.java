@@ -2,20 +2,41 @@ package flc.ast.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the launcher's page area.
+ * Holds the launcher's entries and its page area.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvMainHome1;
+
+  @NonNull
+  public final TextView tvMainHome2;
+
+  @NonNull
+  public final TextView tvMainHome3;
+
+  @NonNull
+  public final TextView tvMainMyColl;
+
   @NonNull
   public final FrameLayout flMainPage;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvMainHome1,
+      TextView tvMainHome2,
+      TextView tvMainHome3,
+      TextView tvMainMyColl,
       FrameLayout flMainPage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvMainHome1 = tvMainHome1;
+    this.tvMainHome2 = tvMainHome2;
+    this.tvMainHome3 = tvMainHome3;
+    this.tvMainMyColl = tvMainMyColl;
     this.flMainPage = flMainPage;
   }
 }

@@ -12,15 +12,23 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(bccn.kyyk.bxce.R.id.flMainPage, 1);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainHome1, 1);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainHome2, 2);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainHome3, 3);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainMyColl, 4);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.flMainPage, 5);
   }
 
   public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.FrameLayout) bindings[5]
         );
     ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -14,7 +14,7 @@ import stark.common.basic.view.container.StkRecycleView;
  */
 public abstract class FragmentTab3Binding extends ViewDataBinding {
   @NonNull
-  public final SmartRefreshLayout refreshTab3Item;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final StkRecycleView rvTab3List;
@@ -23,9 +23,9 @@ public abstract class FragmentTab3Binding extends ViewDataBinding {
    * The subclass must pass the views in this order: the refresh layout first, then the list.
    */
   public FragmentTab3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      SmartRefreshLayout refreshTab3Item, StkRecycleView rvTab3List) {
+      SmartRefreshLayout refreshLayout, StkRecycleView rvTab3List) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.refreshTab3Item = refreshTab3Item;
+    this.refreshLayout = refreshLayout;
     this.rvTab3List = rvTab3List;
   }
 }

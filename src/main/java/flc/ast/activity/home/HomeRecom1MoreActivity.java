@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken;
 
 import callback.ResultCallback;
 
-import collect.CollectItem;
+import bean.CollectItem;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;

@@ -25,7 +25,7 @@ import flc.ast.databinding.ActivityHomeRecom2MoreBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.CollectItem;
+import bean.CollectItem;
 
 import com.google.gson.reflect.TypeToken;
 

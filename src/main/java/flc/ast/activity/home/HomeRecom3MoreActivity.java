@@ -30,7 +30,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import collect.CollectItem;
+import bean.CollectItem;
 
 import com.google.gson.reflect.TypeToken;
 

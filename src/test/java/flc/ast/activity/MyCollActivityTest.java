@@ -1,0 +1,94 @@
+package flc.ast.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+
+import bccn.kyyk.bxce.R;
+import bean.CollectItem;
+import flc.ast.AppStart;
+import flc.ast.Screens;
+import flc.ast.activity.home.HomeRecom1MoreActivity;
+import flc.ast.activity.home.HomeRecom2MoreActivity;
+import flc.ast.activity.home.HomeRecom3MoreActivity;
+import stark.common.bean.StkResourceBean;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyCollActivityTest {
+
+    /** Opens a "more" screen on tag, waits for its rows, and toggles the collect icon of row. */
+    private static RecyclerView collect(Class<? extends Activity> more, String tag, int row) throws Exception {
+        Activity screen = Screens.start(more, "HashId", tag, "title", "T");
+        RecyclerView list = Screens.firstList(screen.getWindow().getDecorView());
+        assertTrue(AppStart.waitFor(() -> !Screens.items(list).isEmpty()));
+        Screens.tapChild(list, row, R.id.ivHome3MoreItemColl);
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        return list;
+    }
+
+
+    @Test
+    public void moreScreensAddAndRemoveAndMyCollectionShowsThem() throws Exception {
+        collect(HomeRecom1MoreActivity.class, "CF1xjwrUSlQ-1", 0);
+        collect(HomeRecom2MoreActivity.class, "r9qNB4iS3QT-1", 1);
+        RecyclerView third = collect(HomeRecom3MoreActivity.class, "pbsFykVURQJ-1", 2);
+        StkResourceBean collected = (StkResourceBean) Screens.items(third).get(2);
+        assertTrue(collected.isSelected());
+
+        MyCollActivity coll = Screens.start(MyCollActivity.class);
+        RecyclerView grid = coll.mDataBinding.rvMyCollList;
+        assertEquals(3, Screens.items(grid).size());
+        CollectItem last = (CollectItem) Screens.items(grid).get(2);
+        assertEquals(collected.getName(), last.name);
+        assertEquals(collected.getRead_url(), last.url);
+        assertEquals(collected.getThumbnail_url(), last.image);
+
+        // Opened again, the "more" screen shows the item as collected; a tap removes it.
+        RecyclerView again = collect(HomeRecom3MoreActivity.class, "pbsFykVURQJ-1", 2);
+        assertFalse(((StkResourceBean) Screens.items(again).get(2)).isSelected());
+        assertEquals(2, Screens.items(Screens.start(MyCollActivity.class).mDataBinding.rvMyCollList).size());
+    }
+
+    @Test
+    public void editSelectAllDeleteAndTheHints() throws Exception {
+        MyCollActivity empty = Screens.start(MyCollActivity.class);
+        assertEquals(View.VISIBLE, empty.mDataBinding.ivMyCollNoData.getVisibility());
+        empty.mDataBinding.tvMyCollEdit.performClick();
+        assertEquals(View.GONE, empty.mDataBinding.llMyCollBottom.getVisibility());
+
+        collect(HomeRecom1MoreActivity.class, "CF1xjwrUSlQ-1", 0);
+        collect(HomeRecom1MoreActivity.class, "CF1xjwrUSlQ-2", 0);
+        MyCollActivity coll = Screens.start(MyCollActivity.class);
+        coll.mDataBinding.tvMyCollEdit.performClick();
+        assertEquals(View.VISIBLE, coll.mDataBinding.llMyCollBottom.getVisibility());
+        coll.mDataBinding.tvMyCollDelete.performClick();
+        assertEquals(coll.getString(R.string.please_sel_del_coll), Screens.latestToast());
+
+        coll.mDataBinding.tvMyCollAllSel.performClick();
+        assertEquals(coll.getString(R.string.all_no_sel), coll.mDataBinding.tvMyCollAllSel.getText().toString());
+        coll.mDataBinding.tvMyCollDelete.performClick();
+        assertEquals(View.VISIBLE, coll.mDataBinding.ivMyCollNoData.getVisibility());
+        assertEquals(View.GONE, coll.mDataBinding.llMyCollBottom.getVisibility());
+        assertEquals(0, Screens.items(Screens.start(MyCollActivity.class).mDataBinding.rvMyCollList).size());
+    }
+
+    @Test
+    public void tappingAnItemOutsideEditOpensItsPage() throws Exception {
+        collect(HomeRecom3MoreActivity.class, "pbsFykVURQJ-2", 0);
+        MyCollActivity coll = Screens.start(MyCollActivity.class);
+        Screens.tapRow(coll.mDataBinding.rvMyCollList, 0);
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(coll).getNextStartedActivity();
+        assertEquals("Section 2 1", page.getStringExtra(stark.common.basic.base.BaseWebviewActivity.EXTRA_TITLE));
+    }
+}

@@ -1,0 +1,105 @@
+package flc.ast.activity.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import bccn.kyyk.bxce.R;
+import flc.ast.AppStart;
+import flc.ast.Screens;
+import flc.ast.activity.home.tab.Tab1Fragment;
+import stark.common.api.StkApi;
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResourceBean;
+import stubserver.ResourceServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeRecomTest {
+
+    private static String tabTitle(HomeRecom1Activity screen, int i) {
+        return ((TextView) screen.mDataBinding.c.getTabAt(i).getCustomView().findViewById(R.id.tvTabHome1)).getText().toString();
+    }
+
+    @Test
+    public void tabsFromFewerThanFiveChildrenRepeatTheLastAndTheSelectedIsGold() throws Exception {
+        Path data = Files.createTempFile("resources", ".json");
+        Files.write(data, ("{\"tags\":{\"CF1xjwrUSlQ\":{\"name\":\"C\",\"children\":[\"k1\",\"k2\"]},"
+                + "\"k1\":{\"name\":\"One\",\"items\":[]},\"k2\":{\"name\":\"Two\",\"items\":[]}}}").getBytes(StandardCharsets.UTF_8));
+        ResourceServer server = new ResourceServer(data);
+        AppStart.startServers();
+        String usual = System.getProperty(StkApi.SERVER_PROPERTY);
+        System.setProperty(StkApi.SERVER_PROPERTY, server.address());
+        try {
+            HomeRecom1Activity screen = Screens.start(HomeRecom1Activity.class);
+            assertTrue(AppStart.waitFor(() -> screen.mDataBinding.c.getTabCount() == 5));
+            String[] titles = {"One", "Two", "Two", "Two", "Two"};
+            for (int i = 0; i < 5; i++) assertEquals(titles[i], tabTitle(screen, i));
+            TextView first = screen.mDataBinding.c.getTabAt(0).getCustomView().findViewById(R.id.tvTabHome1);
+            assertEquals(Color.parseColor("#E2B356"), first.getCurrentTextColor());
+            screen.mDataBinding.c.getTabAt(3).select();
+            TextView fourth = screen.mDataBinding.c.getTabAt(3).getCustomView().findViewById(R.id.tvTabHome1);
+            assertEquals(Color.parseColor("#E2B356"), fourth.getCurrentTextColor());
+            assertEquals(Color.parseColor("#8E8F93"), first.getCurrentTextColor());
+        } finally {
+            System.setProperty(StkApi.SERVER_PROPERTY, usual);
+            server.stop();
+        }
+    }
+
+    @Test
+    public void tabOneSelectionMovesTheCoverAndLookOpensIt() throws Exception {
+        HomeRecom1Activity screen = Screens.start(HomeRecom1Activity.class);
+        assertTrue(AppStart.waitFor(() -> screen.mDataBinding.c.getTabCount() == 5));
+        Tab1Fragment tab = (Tab1Fragment) screen.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView covers = tab.mDataBinding.rvTab1List1;
+        assertTrue(AppStart.waitFor(() -> Screens.items(covers).size() == 3));
+        StkResourceBean first = (StkResourceBean) Screens.items(covers).get(0);
+        StkResourceBean third = (StkResourceBean) Screens.items(covers).get(2);
+        assertTrue(first.isSelected());
+        Screens.tapChild(covers, 2, R.id.ivTab1List1ItemImg);
+        assertFalse(first.isSelected());
+        assertTrue(third.isSelected());
+        assertTrue(covers.findViewHolderForAdapterPosition(2).itemView.isSelected());
+        Intent look = Screens.tap(screen, tab.mDataBinding.ivTab1Look);
+        assertEquals(BaseWebviewActivity.class.getName(), look.getComponent().getClassName());
+        assertEquals(third.getRead_url(), look.getStringExtra(BaseWebviewActivity.EXTRA_URL));
+    }
+
+    @Test
+    public void rowMoreOpensItsTagWithTitleAndNextReloadsTheRow() throws Exception {
+        HomeRecom2Activity screen = Screens.start(HomeRecom2Activity.class);
+        RecyclerView row8 = screen.mDataBinding.rvHomeRecom82;
+        assertTrue(AppStart.waitFor(() -> Screens.items(row8).size() == 3));
+        assertEquals(5, screen.mDataBinding.bannerHomeRecom2.getRealCount());
+        Intent more = Screens.tap(screen, screen.mDataBinding.ivHomeRecom2More8);
+        assertEquals(HomeRecom2MoreActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("r9qNB4iS3QT-8", more.getStringExtra("HashId"));
+        assertEquals("Row 8", more.getStringExtra("title"));
+        ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) row8.getAdapter()).setList(null);
+        screen.mDataBinding.ivHomeRecom2Next8.performClick();
+        assertTrue(AppStart.waitFor(() -> Screens.items(row8).size() == 3));
+    }
+
+    @Test
+    public void sectionMoreOpensHomeRecom3MoreWithItsTag() throws Exception {
+        HomeRecom3Activity screen = Screens.start(HomeRecom3Activity.class);
+        assertTrue(AppStart.waitFor(() -> Screens.items(screen.mDataBinding.n).size() == 3));
+        Intent more = Screens.tap(screen, screen.mDataBinding.i);
+        assertEquals(HomeRecom3MoreActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("pbsFykVURQJ-5", more.getStringExtra("HashId"));
+    }
+}
