@@ -31,7 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start: starts the stand-in servers of stubs/server, points the app's settings at them,
  * runs the launcher under Robolectric (the app's host here) and prints what each screen shows. The system property start.taps lists, comma-separated, the texts or view ids to
- * tap one after the other; each tap prints the screen it leads to.
+ * tap one after the other ("back-key" presses the system back key); each tap prints the screen it
+ * leads to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -99,6 +100,8 @@ public class AppStart {
             CharSequence t = ((TextView) view).getText();
             if (t.length() == 0 && view instanceof EditText) t = ((EditText) view).getHint();
             text = t == null || t.length() == 0 ? "" : " \"" + t + "\"";
+        } else if (view instanceof android.webkit.WebView) {
+            text = " <" + shadowOf((android.webkit.WebView) view).getLastLoadedUrl() + ">";
         } else if (view.getContentDescription() != null) {
             text = " [" + view.getContentDescription() + "]";
         }
@@ -135,6 +138,13 @@ public class AppStart {
     /** Taps target on the current screen and follows the screen it opens or closes. */
     private void tap(String target) throws ClassNotFoundException {
         Activity current = screens.peek();
+        if (target.equals("back-key")) {
+            System.out.println(">> back key");
+            current.onBackPressed();
+            settle();
+            while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
+            return;
+        }
         View view = find(current.getWindow().getDecorView(), target);
         System.out.println(">> tap " + target + (view == null ? " (not on screen)" : ""));
         if (view == null) return;

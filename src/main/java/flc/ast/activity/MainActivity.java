@@ -2,6 +2,10 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+
 import bccn.kyyk.bxce.R;
 
 import flc.ast.BaseAc;
@@ -10,11 +14,16 @@ import flc.ast.activity.home.HomeRecom2Activity;
 import flc.ast.activity.home.HomeRecom3Activity;
 import flc.ast.databinding.ActivityMainBinding;
 import flc.ast.fragment.RecomFragment;
+import flc.ast.fragment.WebFragment;
 
 /**
- * The launcher: the app's pages, and one entry for each screen that no page opens.
+ * The launcher: the app's two pages as tabs, and one entry for each screen that no page opens.
  */
 public class MainActivity extends BaseAc<ActivityMainBinding> {
+
+    private void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.flMainPage, page).commit();
+    }
 
     @Override
     public int onCreate() {
@@ -27,7 +36,23 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         mDataBinding.tvMainHome2.setOnClickListener(this);
         mDataBinding.tvMainHome3.setOnClickListener(this);
         mDataBinding.tvMainMyColl.setOnClickListener(this);
-        getSupportFragmentManager().beginTransaction().replace(R.id.flMainPage, new RecomFragment()).commit();
+        mDataBinding.tabMain.addTab(mDataBinding.tabMain.newTab().setText(R.string.page_recom));
+        mDataBinding.tabMain.addTab(mDataBinding.tabMain.newTab().setText(R.string.page_web));
+        mDataBinding.tabMain.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                showPage(tab.getPosition() == 0 ? new RecomFragment() : new WebFragment());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        showPage(new RecomFragment());
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
+
 /**
  * Holds the launcher's entries and its page area.
  */
@@ -24,6 +26,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tvMainMyColl;
 
   @NonNull
+  public final TabLayout tabMain;
+
+  @NonNull
   public final FrameLayout flMainPage;
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -31,12 +36,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       TextView tvMainHome2,
       TextView tvMainHome3,
       TextView tvMainMyColl,
+      TabLayout tabMain,
       FrameLayout flMainPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvMainHome1 = tvMainHome1;
     this.tvMainHome2 = tvMainHome2;
     this.tvMainHome3 = tvMainHome3;
     this.tvMainMyColl = tvMainMyColl;
+    this.tabMain = tabMain;
     this.flMainPage = flMainPage;
   }
 }

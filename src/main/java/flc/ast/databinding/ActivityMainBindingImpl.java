@@ -16,11 +16,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainHome2, 2);
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainHome3, 3);
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainMyColl, 4);
-    sViewsWithIds.put(bccn.kyyk.bxce.R.id.flMainPage, 5);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tabMain, 5);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.flMainPage, 6);
   }
 
   public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
   private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -28,7 +29,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (android.widget.FrameLayout) bindings[5]
+        , (com.google.android.material.tabs.TabLayout) bindings[5]
+        , (android.widget.FrameLayout) bindings[6]
         );
     ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
