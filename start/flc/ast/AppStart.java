@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
@@ -31,13 +32,14 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app's start: starts the stand-in servers of stubs/server, points the app's settings at them,
  * runs the launcher under Robolectric (the app's host here) and prints what each screen shows. The system property start.taps lists, comma-separated, the texts or view ids to
- * tap one after the other ("back-key" presses the system back key); each tap prints the screen it
- * leads to.
+ * tap one after the other ("back-key" presses the system back key, "wait" waits five seconds); each
+ * tap prints the screen it leads to. The device holds one video, which the start makes with ffmpeg.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     private final Deque<Activity> screens = new ArrayDeque<>();
+    private android.widget.Toast shownToast;
 
     private static ResourceServer resourceServer;
 
@@ -52,6 +54,7 @@ public class AppStart {
     /** Starts the servers and the launcher as the system would, and lets its requests finish. */
     public static Activity launch() throws IOException {
         startServers();
+        Device.install();
         Activity launcher = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         settle();
         return launcher;
@@ -79,10 +82,20 @@ public class AppStart {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    /** The visible texts and views of an activity, one per line, indented by depth. */
+    /** The window on top: a showing dialog's, else the activity's. */
+    private static View top(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /** The visible texts and views of an activity and its showing dialog, one per line, indented by depth. */
     public static String screen(Activity activity) {
         StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + "\n");
         describe(activity.getWindow().getDecorView(), 0, out);
+        if (top(activity) != activity.getWindow().getDecorView()) {
+            out.append("== dialog\n");
+            describe(top(activity), 0, out);
+        }
         return out.toString();
     }
 
@@ -145,7 +158,12 @@ public class AppStart {
             while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
             return;
         }
-        View view = find(current.getWindow().getDecorView(), target);
+        if (target.equals("wait")) {
+            System.out.println(">> wait");
+            for (int i = 0; i < 5; i++) settle();
+            return;
+        }
+        View view = find(top(current), target);
         System.out.println(">> tap " + target + (view == null ? " (not on screen)" : ""));
         if (view == null) return;
         View clickable = view;
@@ -159,9 +177,20 @@ public class AppStart {
         clickable.performClick();
         settle();
         Intent next = shadowOf(current).getNextStartedActivity();
+        while (next != null && next.getAction() != null && next.getAction().endsWith("REQUEST_PERMISSIONS")) {
+            next = shadowOf(current).getNextStartedActivity();
+        }
+        if (next != null && Intent.ACTION_PICK.equals(next.getAction()) && Device.pickVideo(current, next)) {
+            System.out.println(">> picked the first video of the device");
+            next = shadowOf(current).getNextStartedActivity();
+        }
         if (next != null && next.getComponent() != null) {
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            screens.push(Robolectric.buildActivity(cls, next).setup().get());
+            Activity opened = Robolectric.buildActivity(cls, next).setup().get();
+            screens.push(opened);
+            settle();
+            if (Device.answerPermissions(opened, true)) System.out.println(">> allowed the permissions asked for");
+            Device.prepareVideos(opened.getWindow().getDecorView());
             settle();
         } else if (next != null) {
             System.out.println(">> handed to the system: " + next);
@@ -172,12 +201,14 @@ public class AppStart {
     @Test
     public void show() throws Exception {
         screens.push(launch());
+        Device.makeVideo(new File("target/device/Movies"), "sample.mp4", 320, 240, 2);
         System.out.print(screen(screens.peek()));
         String taps = System.getProperty("start.taps", "");
         for (String target : taps.split(",")) {
             if (target.trim().isEmpty()) continue;
             tap(target.trim());
-            if (ShadowToast.getLatestToast() != null) {
+            if (ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast() != shownToast) {
+                shownToast = ShadowToast.getLatestToast();
                 View toast = ShadowToast.getLatestToast().getView();
                 TextView message = toast == null ? null : toast.findViewById(android.R.id.message);
                 if (message != null) System.out.println(">> toast \"" + message.getText() + "\"");

@@ -27,6 +27,7 @@ public class Screens {
     /** Starts cls with the given extras (name, value, ...), the stand-in servers running. */
     public static <T extends Activity> T start(Class<T> cls, String... extras) throws Exception {
         AppStart.startServers();
+        Device.install();
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls);
         for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
         T activity = Robolectric.buildActivity(cls, intent).setup().get();

@@ -1,10 +1,17 @@
 package flc.ast.activity;
 
+import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
+
+import androidx.annotation.Nullable;
 
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.UriUtils;
 import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
 
 import bccn.kyyk.bxce.R;
 
@@ -21,6 +28,8 @@ import flc.ast.fragment.WebFragment;
  */
 public class MainActivity extends BaseAc<ActivityMainBinding> {
 
+    private static final int REQUEST_PICK_VIDEO = 1;
+
     private void showPage(Fragment page) {
         getSupportFragmentManager().beginTransaction().replace(R.id.flMainPage, page).commit();
     }
@@ -36,6 +45,9 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         mDataBinding.tvMainHome2.setOnClickListener(this);
         mDataBinding.tvMainHome3.setOnClickListener(this);
         mDataBinding.tvMainMyColl.setOnClickListener(this);
+        mDataBinding.tvMainLocal.setOnClickListener(this);
+        mDataBinding.tvMainUrl.setOnClickListener(this);
+        mDataBinding.tvMainFormat.setOnClickListener(this);
         mDataBinding.tabMain.addTab(mDataBinding.tabMain.newTab().setText(R.string.page_recom));
         mDataBinding.tabMain.addTab(mDataBinding.tabMain.newTab().setText(R.string.page_web));
         mDataBinding.tabMain.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -74,6 +86,29 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
             case R.id.tvMainMyColl:
                 startActivity(MyCollActivity.class);
                 break;
+            case R.id.tvMainLocal:
+                startActivity(LocalPlayActivity.class);
+                break;
+            case R.id.tvMainUrl:
+                startActivity(UrlPlayActivity.class);
+                break;
+            case R.id.tvMainFormat:
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), REQUEST_PICK_VIDEO);
+                break;
         }
+    }
+
+    /**
+     * The video picked for conversion opens FormatPlayActivity with its file path.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUEST_PICK_VIDEO || resultCode != RESULT_OK || data == null) return;
+        File video = UriUtils.uri2File(data.getData());
+        if (video == null) return;
+        Intent intent = new Intent(this, FormatPlayActivity.class);
+        intent.putExtra("VideoPath", video.getPath());
+        startActivity(intent);
     }
 }

@@ -26,7 +26,7 @@ public class UrlPlayActivity extends BaseAc<ActivityUrlPlayBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivUrlPlayBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -38,13 +38,13 @@ public class UrlPlayActivity extends BaseAc<ActivityUrlPlayBinding> {
     @Override
     public void initData() {
         // Prefilled with a sample address so the screen can be tried without typing.
-        mDataBinding.etUrl.setText("https://static.example/resource/video6/83337da650d3ebc1bb33c071569b4499.mp4");
+        mDataBinding.etUrlPlay.setText("https://static.example/resource/video6/83337da650d3ebc1bb33c071569b4499.mp4");
     }
 
     @Override
     public void onClickCallback(View view) {
         if (view.getId() == R.id.ivUrlPlayInto) {
-            String url = mDataBinding.etUrl.getText().toString();
+            String url = mDataBinding.etUrlPlay.getText().toString();
             // Only an empty field is rejected. Any other text, even whitespace, is passed on
             // unchecked.
             if (TextUtils.isEmpty(url)) {

@@ -26,6 +26,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tvMainMyColl;
 
   @NonNull
+  public final TextView tvMainLocal;
+
+  @NonNull
+  public final TextView tvMainUrl;
+
+  @NonNull
+  public final TextView tvMainFormat;
+
+  @NonNull
   public final TabLayout tabMain;
 
   @NonNull
@@ -36,6 +45,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       TextView tvMainHome2,
       TextView tvMainHome3,
       TextView tvMainMyColl,
+      TextView tvMainLocal,
+      TextView tvMainUrl,
+      TextView tvMainFormat,
       TabLayout tabMain,
       FrameLayout flMainPage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -43,6 +55,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.tvMainHome2 = tvMainHome2;
     this.tvMainHome3 = tvMainHome3;
     this.tvMainMyColl = tvMainMyColl;
+    this.tvMainLocal = tvMainLocal;
+    this.tvMainUrl = tvMainUrl;
+    this.tvMainFormat = tvMainFormat;
     this.tabMain = tabMain;
     this.flMainPage = flMainPage;
   }

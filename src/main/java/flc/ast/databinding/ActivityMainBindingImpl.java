@@ -16,12 +16,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainHome2, 2);
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainHome3, 3);
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainMyColl, 4);
-    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tabMain, 5);
-    sViewsWithIds.put(bccn.kyyk.bxce.R.id.flMainPage, 6);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainLocal, 5);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainUrl, 6);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainFormat, 7);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tabMain, 8);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.flMainPage, 9);
   }
 
   public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
   private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -29,8 +32,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         , (android.widget.TextView) bindings[2]
         , (android.widget.TextView) bindings[3]
         , (android.widget.TextView) bindings[4]
-        , (com.google.android.material.tabs.TabLayout) bindings[5]
-        , (android.widget.FrameLayout) bindings[6]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]
+        , (com.google.android.material.tabs.TabLayout) bindings[8]
+        , (android.widget.FrameLayout) bindings[9]
         );
     ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
