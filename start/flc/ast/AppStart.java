@@ -33,13 +33,15 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start: starts the stand-in servers of stubs/server, points the app's settings at them,
  * runs the launcher under Robolectric (the app's host here) and prints what each screen shows. The system property start.taps lists, comma-separated, the texts or view ids to
  * tap one after the other ("back-key" presses the system back key, "wait" waits five seconds); each
- * tap prints the screen it leads to. The device holds one video, which the start makes with ffmpeg.
+ * tap prints the screen it leads to. The device holds a video and a tone, which the start makes with ffmpeg, two pictures, and
+ * one TV to cast to (unless lelink.devices names others).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
     private final Deque<Activity> screens = new ArrayDeque<>();
     private android.widget.Toast shownToast;
+    private Object casting;
 
     private static ResourceServer resourceServer;
 
@@ -155,7 +157,7 @@ public class AppStart {
             System.out.println(">> back key");
             current.onBackPressed();
             settle();
-            while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
+            closeFinished();
             return;
         }
         if (target.equals("wait")) {
@@ -195,13 +197,36 @@ public class AppStart {
         } else if (next != null) {
             System.out.println(">> handed to the system: " + next);
         }
-        while (screens.size() > 1 && screens.peek().isFinishing()) screens.pop();
+        closeFinished();
+        com.hpplay.sdk.source.api.LelinkPlayerInfo cast = screencast.LelinkManager.getInstance().sdk.getPlayingMedia();
+        if (cast != null && cast != casting) {
+            casting = cast;
+            System.out.println(">> the TV plays media type " + cast.getType() + ": "
+                    + (cast.getLocalUri() != null ? cast.getLocalUri() : cast.getLocalPath()));
+        }
+    }
+
+    /** Closes the finished screens, handing each one's result to the screen below it. */
+    private void closeFinished() {
+        while (screens.size() > 1 && screens.peek().isFinishing()) {
+            Activity finished = screens.pop();
+            Intent started = finished.getIntent();
+            if (shadowOf(finished).getResultCode() != Activity.RESULT_CANCELED) {
+                shadowOf(screens.peek()).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+            }
+        }
     }
 
     @Test
     public void show() throws Exception {
         screens.push(launch());
         Device.makeVideo(new File("target/device/Movies"), "sample.mp4", 320, 240, 2);
+        Device.makeAudio(new File("target/device/Music"), "tone.wav", 3);
+        Device.add("images", new File("stubs/server/thumbs/green.png").getAbsolutePath(), 0, 48, 48);
+        Device.add("images", new File("stubs/server/thumbs/blue.png").getAbsolutePath(), 0, 48, 48);
+        if (System.getProperty(com.hpplay.sdk.source.api.LelinkSourceSDK.DEVICES_PROPERTY) == null) {
+            System.setProperty(com.hpplay.sdk.source.api.LelinkSourceSDK.DEVICES_PROPERTY, "Living room TV");
+        }
         System.out.print(screen(screens.peek()));
         String taps = System.getProperty("start.taps", "");
         for (String target : taps.split(",")) {

@@ -20,6 +20,8 @@ import android.widget.VideoView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -54,10 +56,12 @@ public class Device {
     }
 
     private static final List<Media> MEDIA = new ArrayList<>();
-    private static Object answered;
+    private static Object answered, installedFor;
 
-    /** Empties the device's media store and makes it the provider of MediaStore. */
+    /** For each new app (a new test), empties the device's media store and makes it MediaStore's provider. */
     public static void install() {
+        if (installedFor == RuntimeEnvironment.getApplication()) return;
+        installedFor = RuntimeEnvironment.getApplication();
         MEDIA.clear();
         Robolectric.setupContentProvider(Store.class, MediaStore.AUTHORITY);
     }
@@ -66,7 +70,9 @@ public class Device {
     public static Media add(String kind, String path, long duration, int width, int height) {
         Media media = new Media(MEDIA.size() + 1, kind, path, duration, width, height);
         MEDIA.add(media);
-        if (kind.equals("video")) {
+        if (kind.equals("audio")) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo((int) duration, 0));
+        } else if (kind.equals("video")) {
             long bits = new File(path).length() * 8 * 1000 / Math.max(1, duration);
             ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_BITRATE, String.valueOf(bits));
         }
@@ -75,13 +81,22 @@ public class Device {
 
     /** Makes a real video of this size and length with ffmpeg in dir, and adds it. */
     public static Media makeVideo(File dir, String name, int width, int height, int seconds) throws IOException, InterruptedException {
+        return add("video", ffmpeg(dir, name, "testsrc=duration=" + seconds + ":size=" + width + "x" + height + ":rate=10"),
+                seconds * 1000L, width, height);
+    }
+
+    /** Makes a real tone of this length with ffmpeg in dir, and adds it. */
+    public static Media makeAudio(File dir, String name, int seconds) throws IOException, InterruptedException {
+        return add("audio", ffmpeg(dir, name, "sine=duration=" + seconds), seconds * 1000L, 0, 0);
+    }
+
+    private static String ffmpeg(File dir, String name, String source) throws IOException, InterruptedException {
         dir.mkdirs();
         File file = new File(dir, name);
-        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i",
-                "testsrc=duration=" + seconds + ":size=" + width + "x" + height + ":rate=10", "-pix_fmt", "yuv420p",
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", source, "-pix_fmt", "yuv420p",
                 file.getPath()).inheritIO().start();
         if (ffmpeg.waitFor() != 0) throw new IOException("ffmpeg failed");
-        return add("video", file.getPath(), seconds * 1000L, width, height);
+        return file.getPath();
     }
 
     /** Prepares each VideoView on screen whose video is in the media store, as the player would. */

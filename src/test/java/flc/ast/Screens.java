@@ -51,19 +51,22 @@ public class Screens {
         return null;
     }
 
-    /** Taps the row at position of list. */
-    public static void tapRow(RecyclerView list, int position) {
+    /** The row at position of list, laid out. */
+    public static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row at position of list. */
+    public static void tapRow(RecyclerView list, int position) {
+        row(list, position).performClick();
         ShadowLooper.idleMainLooper();
     }
 
     /** Taps the child view id in the row at position of list. */
     public static void tapChild(RecyclerView list, int position, int id) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        row(list, position).findViewById(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 

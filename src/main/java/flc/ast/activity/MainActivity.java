@@ -48,6 +48,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         mDataBinding.tvMainLocal.setOnClickListener(this);
         mDataBinding.tvMainUrl.setOnClickListener(this);
         mDataBinding.tvMainFormat.setOnClickListener(this);
+        mDataBinding.tvMainCast.setOnClickListener(this);
         mDataBinding.tabMain.addTab(mDataBinding.tabMain.newTab().setText(R.string.page_recom));
         mDataBinding.tabMain.addTab(mDataBinding.tabMain.newTab().setText(R.string.page_web));
         mDataBinding.tabMain.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -94,6 +95,9 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
                 break;
             case R.id.tvMainFormat:
                 startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI), REQUEST_PICK_VIDEO);
+                break;
+            case R.id.tvMainCast:
+                startActivity(ProPlayActivity.class);
                 break;
         }
     }

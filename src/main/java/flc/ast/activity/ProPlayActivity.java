@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import bccn.kyyk.bxce.R;
 
-import cast.ConnStatus;
+import state.CastState;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityProPlayBinding;
@@ -60,7 +60,7 @@ public class ProPlayActivity extends BaseAc<ActivityProPlayBinding> {
     public void onResume() {
         super.onResume();
         // When connected, the label is left alone, so it keeps the name set in onActivityResult.
-        if (!ConnStatus.connected) {
+        if (!CastState.connected) {
             mDataBinding.tvDeviceName.setText(R.string.no_conn_device);
         }
     }
@@ -70,11 +70,11 @@ public class ProPlayActivity extends BaseAc<ActivityProPlayBinding> {
         Class activityClass;
         switch (view.getId()) {
             case R.id.ivProGoConn:
-                startActivity(SearchActivity.class);
+                startActivityForResult(new Intent(this, SearchActivity.class), 1001);
                 break;
             case R.id.tvDialogNoConnStart:
                 myNoConnDialog.dismiss();
-                startActivity(SearchActivity.class);
+                startActivityForResult(new Intent(this, SearchActivity.class), 1001);
                 break;
             case R.id.tvDialogNoConnCancel:
                 myNoConnDialog.dismiss();
@@ -103,7 +103,7 @@ public class ProPlayActivity extends BaseAc<ActivityProPlayBinding> {
             // still up.
             if (requestCode == 1001) {
                 String deviceName = data.getStringExtra("deviceName");
-                if (ConnStatus.connected) {
+                if (CastState.connected) {
                     mDataBinding.tvDeviceName.setText(deviceName);
                 }
             }
@@ -114,7 +114,7 @@ public class ProPlayActivity extends BaseAc<ActivityProPlayBinding> {
      * Opens a cast screen only while connected. Otherwise it asks the user to connect first.
      */
     private void gotoPro(Class activityClass) {
-        if (ConnStatus.connected) {
+        if (CastState.connected) {
             startActivity(activityClass);
         } else {
             myNoConnDialog.show();

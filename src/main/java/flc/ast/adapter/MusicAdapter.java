@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 /**
  * Music rows: the name, a line built from duration and size, and a distinct name colour for the
- * selected item.
+ * item whose preview is playing.
  */
 public class MusicAdapter extends StkProviderMultiAdapter<MusicItem> {
     public MusicAdapter() {
@@ -48,9 +48,9 @@ public class MusicAdapter extends StkProviderMultiAdapter<MusicItem> {
             // The duration part and the size part are joined by three spaces.
             baseViewHolder.setText(R.id.tvProMusicItemText, TimeUtils.millis2String(item.duration, "mm:ss") + "   " + ConvertUtils.byte2FitMemorySize(item.size));
 
-            // Selected rows use #0ACE5B and all others white. It is set every bind, so reused rows
+            // The playing row uses #0ACE5B and all others white. It is set every bind, so reused rows
             // reset.
-            baseViewHolder.setTextColor(R.id.tvProMusicItemName, Color.parseColor(item.selected ? "#0ACE5B" : "#FFFFFF"));
+            baseViewHolder.setTextColor(R.id.tvProMusicItemName, Color.parseColor(item.playing ? "#0ACE5B" : "#FFFFFF"));
         }
     }
 }

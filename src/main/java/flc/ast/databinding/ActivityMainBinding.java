@@ -35,6 +35,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tvMainFormat;
 
   @NonNull
+  public final TextView tvMainCast;
+
+  @NonNull
   public final TabLayout tabMain;
 
   @NonNull
@@ -48,6 +51,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       TextView tvMainLocal,
       TextView tvMainUrl,
       TextView tvMainFormat,
+      TextView tvMainCast,
       TabLayout tabMain,
       FrameLayout flMainPage) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -58,6 +62,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.tvMainLocal = tvMainLocal;
     this.tvMainUrl = tvMainUrl;
     this.tvMainFormat = tvMainFormat;
+    this.tvMainCast = tvMainCast;
     this.tabMain = tabMain;
     this.flMainPage = flMainPage;
   }

@@ -19,12 +19,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainLocal, 5);
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainUrl, 6);
     sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainFormat, 7);
-    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tabMain, 8);
-    sViewsWithIds.put(bccn.kyyk.bxce.R.id.flMainPage, 9);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tvMainCast, 8);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.tabMain, 9);
+    sViewsWithIds.put(bccn.kyyk.bxce.R.id.flMainPage, 10);
   }
 
   public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
   private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -35,8 +36,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[7]
-        , (com.google.android.material.tabs.TabLayout) bindings[8]
-        , (android.widget.FrameLayout) bindings[9]
+        , (android.widget.TextView) bindings[8]
+        , (com.google.android.material.tabs.TabLayout) bindings[9]
+        , (android.widget.FrameLayout) bindings[10]
         );
     ((stark.common.basic.view.container.StkLinearLayout) bindings[0]).setTag(null);
     setRootTag(root);
