@@ -26,15 +26,19 @@ import java.util.function.BooleanSupplier;
 import flc.ast.activity.MainActivity;
 import stark.common.api.StkApi;
 import stubserver.ResourceServer;
+import stubserver.TranslateServer;
+import app.translate.TranslateApi;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start: starts the stand-in servers of stubs/server, points the app's settings at them,
- * runs the launcher under Robolectric (the app's host here) and prints what each screen shows. The system property start.taps lists, comma-separated, the texts or view ids to
- * tap one after the other ("back-key" presses the system back key, "wait" waits five seconds); each
- * tap prints the screen it leads to. The device holds a video and a tone, which the start makes with ffmpeg, two pictures, and
- * one TV to cast to (unless lelink.devices names others).
+ * runs the launcher under Robolectric (the app's host here) and prints what each screen shows.
+ * The system property start.taps lists, comma-separated, the texts or view ids to tap one after
+ * the other ("back-key" presses the system back key, "wait" waits five seconds); each tap prints
+ * the screen it leads to. The device holds a video and a tone, which the start makes with ffmpeg,
+ * two pictures, and one TV to cast to (unless lelink.devices names others). The system property
+ * start.translate has the app translate its text ("\n" between lines) and prints what comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -44,12 +48,21 @@ public class AppStart {
     private Object casting;
 
     private static ResourceServer resourceServer;
+    private static TranslateServer translateServer;
 
-    /** Starts the stand-in servers once, and points the app's settings at them. */
+    /**
+     * Starts the stand-in servers once, and points the app's settings at them; the translate
+     * account is made up here, its key shared with the translate stand-in.
+     */
     public static void startServers() throws IOException {
         if (resourceServer == null) {
             resourceServer = new ResourceServer(Paths.get("stubs/server/resources.json"));
             System.setProperty(StkApi.SERVER_PROPERTY, resourceServer.address());
+            String key = Long.toHexString(new java.security.SecureRandom().nextLong());
+            translateServer = new TranslateServer(key);
+            System.setProperty(TranslateApi.BASE_URL, translateServer.address());
+            System.setProperty(TranslateApi.APP_ID, "start");
+            System.setProperty(TranslateApi.APP_KEY, key);
         }
     }
 
@@ -228,6 +241,17 @@ public class AppStart {
             System.setProperty(com.hpplay.sdk.source.api.LelinkSourceSDK.DEVICES_PROPERTY, "Living room TV");
         }
         System.out.print(screen(screens.peek()));
+        String text = System.getProperty("start.translate");
+        if (text != null) {
+            System.out.println(">> translate \"" + text + "\" from en to zh");
+            java.util.concurrent.atomic.AtomicBoolean answered = new java.util.concurrent.atomic.AtomicBoolean();
+            new TranslateApi().translate(text.replace("\\n", "\n"), "en", "zh", (success, msg, ret) -> {
+                answered.set(true);
+                System.out.println(">> " + (success ? "origin \"" + ret.getOrigin() + "\", result \"" + ret.getResult()
+                        + "\", " + ret.getOriLan() + " to " + ret.getRetLan() : "failed: " + msg));
+            });
+            waitFor(answered::get);
+        }
         String taps = System.getProperty("start.taps", "");
         for (String target : taps.split(",")) {
             if (target.trim().isEmpty()) continue;

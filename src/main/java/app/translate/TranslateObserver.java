@@ -8,7 +8,7 @@ import stark.common.basic.retrofit.BaseApi;
 import stark.common.other.bean.TranslateRet;
 import stark.common.other.bean.baidu.BdTranslateRet;
 
-import request.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Turns the raw translate response into a TranslateRet for the ResultCallback, treating a response

@@ -1,0 +1,6 @@
+// Stand-in for the stark framework's ImgAnimalRet (not served by any registry): a recognition result of
+// ImageRecognizer, which nothing in the app calls or implements, so it holds nothing.
+package stark.common.apis.base;
+
+public class ImgAnimalRet {
+}
