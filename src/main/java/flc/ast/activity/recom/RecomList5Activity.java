@@ -1,98 +1,13 @@
 package flc.ast.activity.recom;
 
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
-
 import bccn.kyyk.bxce.R;
 
-import callback.ResultCallback;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
-
-import flc.ast.BaseAc;
-import flc.ast.adapter.Recom1Adapter;
 import flc.ast.databinding.ActivityRecomList5Binding;
 
-import java.util.List;
-
-import stark.common.api.StkApi;
-import stark.common.basic.base.BaseWebviewActivity;
-import stark.common.basic.event.EventStatProxy;
-
 /**
- * Vertical list of resources for the tag id passed in the "HashId" intent extra. Pull to refresh replaces the list, load more appends to it; tapping an item opens its
- * read URL in a web view.
+ * Vertical list of resources for the tag id passed in the "HashId" intent extra.
  */
-public class RecomList5Activity extends BaseAc<ActivityRecomList5Binding> {
-
-    private Recom1Adapter recom5Adapter;
-    private int refreshTime = 200;
-    private int page = 1;
-
-    private void getData(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
-            @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List list = (List) o;
-                if (b && list != null && list.size() > 0) {
-                    if (page == 1) {
-                        recom5Adapter.setList(list);
-                    } else {
-                        recom5Adapter.addData(list);
-                    }
-                }
-            }
-        });
-    }
-
-    @Override
-    public void initData() {
-        String hashId = getIntent().getStringExtra("HashId");
-        getData(hashId);
-
-        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                page = 1;
-                getData(hashId);
-                mDataBinding.refreshLayout.finishRefresh(refreshTime);
-            }
-
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                page += 1;
-                getData(hashId);
-                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
-            }
-        });
-    }
-
-    @Override
-    public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-
-        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
-        recom5Adapter = new Recom1Adapter();
-        mDataBinding.recyclerView.setAdapter(recom5Adapter);
-        recom5Adapter.setOnItemClickListener(this);
-    }
+public class RecomList5Activity extends TagListActivity<ActivityRecomList5Binding> {
 
     @Override
     public int onCreate() {
@@ -100,7 +15,7 @@ public class RecomList5Activity extends BaseAc<ActivityRecomList5Binding> {
     }
 
     @Override
-    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        BaseWebviewActivity.open(mContext, recom5Adapter.getItem(position).getRead_url(), recom5Adapter.getItem(position).getName());
+    public void initView() {
+        initList(mDataBinding.event1Container, mDataBinding.ivBack, mDataBinding.refreshLayout, mDataBinding.recyclerView);
     }
 }
