@@ -75,11 +75,11 @@ public class AppStart {
         return launcher;
     }
 
-    /** Runs the main looper until condition holds, for 10 s at most; answers whether it held. */
+    /** Runs the main looper, its clock keeping pace, until condition holds, for 10 s at most; answers whether it held. */
     public static boolean waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             try {
