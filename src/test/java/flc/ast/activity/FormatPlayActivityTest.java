@@ -70,7 +70,7 @@ public class FormatPlayActivityTest {
 
     @Test
     public void convertsARealVideoToTheRenamedFileWithItsSuffixAndAPublicCopy() throws Exception {
-        File source = new File(System.getProperty("java.io.tmpdir"), "format-test-" + System.nanoTime() + "/source.mp4");
+        File source = new File(PathUtils.getInternalAppCachePath(), "source.mp4");
         FormatPlayActivity screen = Screens.start(FormatPlayActivity.class, "VideoPath", source.getPath());
         Device.makeVideo(source.getParentFile(), source.getName(), 320, 240, 2);
         Device.prepareVideos(screen.getWindow().getDecorView());

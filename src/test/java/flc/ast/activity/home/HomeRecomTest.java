@@ -80,6 +80,37 @@ public class HomeRecomTest {
     }
 
     @Test
+    public void tabsTwoToFiveAreRefreshingGridsOfTheirChild() throws Exception {
+        HomeRecom1Activity screen = Screens.start(HomeRecom1Activity.class);
+        assertTrue(AppStart.waitFor(() -> screen.mDataBinding.c.getTabCount() == 5));
+        String[] first = {"Comedy 1", "Drama 1", "Family 1", "Sci-fi 1"};
+        for (int i = 1; i < 5; i++) {
+            screen.mDataBinding.d.setCurrentItem(i);
+            AppStart.settle();
+            androidx.fragment.app.Fragment tab = ((HomeRecom1Activity.TabFragmentAdapter) screen.mDataBinding.d.getAdapter()).getItem(i);
+            RecyclerView grid = Screens.firstList(tab.getView());
+            assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 3));
+            assertEquals(first[i - 1], ((StkResourceBean) Screens.items(grid).get(0)).getName());
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) grid.getParent();
+            Screens.pullToLoadMore(refresh);
+            assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 6));
+            Screens.pullToRefresh(refresh);
+            assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 3));
+        }
+    }
+
+    @Test
+    public void moreScreenLookOpensTheItemsPage() throws Exception {
+        HomeRecom1MoreActivity more = Screens.start(HomeRecom1MoreActivity.class, "HashId", "CF1xjwrUSlQ-3", "title", "Drama");
+        assertEquals("Drama", more.mDataBinding.e.getText().toString());
+        assertTrue(AppStart.waitFor(() -> Screens.items(more.mDataBinding.d).size() == 3));
+        Screens.tapChild(more.mDataBinding.d, 1, R.id.llHome3MoreItemLook);
+        Intent page = org.robolectric.Shadows.shadowOf(more).getNextStartedActivity();
+        assertEquals("Drama 2", page.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));
+        assertEquals("https://www.example.com/video/CF1xjwrUSlQ-3/2", page.getStringExtra(BaseWebviewActivity.EXTRA_URL));
+    }
+
+    @Test
     public void rowMoreOpensItsTagWithTitleAndNextReloadsTheRow() throws Exception {
         HomeRecom2Activity screen = Screens.start(HomeRecom2Activity.class);
         RecyclerView row8 = screen.mDataBinding.rvHomeRecom82;
