@@ -35,10 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's start: starts the stand-in servers of stubs/server, points the app's settings at them,
  * runs the launcher under Robolectric (the app's host here) and prints what each screen shows.
  * The system property start.taps lists, comma-separated, the texts or view ids to tap one after
- * the other ("back-key" presses the system back key, "wait" waits five seconds); each tap prints
- * the screen it leads to. The device holds a video and a tone, which the start makes with ffmpeg,
- * two pictures, and one TV to cast to (unless lelink.devices names others). The system property
- * start.translate has the app translate its text ("\n" between lines) and prints what comes back.
+ * the other ("back-key" presses the system back key, "load-more" and "refresh" pull the screen's
+ * list up or down, "wait" waits five seconds); each tap prints the screen it leads to. The device
+ * holds a video and a tone, which the start makes with ffmpeg, two pictures, and one TV to cast to
+ * (unless lelink.devices names others). The system property start.translate has the app translate
+ * its text ("\n" between lines) and prints what comes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -163,6 +164,21 @@ public class AppStart {
         return null;
     }
 
+    /** The first view of type under view, itself included, that shows on the screen. */
+    private static <T extends View> T firstOf(View view, Class<T> type) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || at[0] < 0 || at[0] >= view.getRootView().getWidth()) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps target on the current screen and follows the screen it opens or closes. */
     private void tap(String target) throws ClassNotFoundException {
         Activity current = screens.peek();
@@ -171,6 +187,28 @@ public class AppStart {
             current.onBackPressed();
             settle();
             closeFinished();
+            return;
+        }
+        if (target.equals("load-more") || target.equals("refresh")) {
+            com.scwang.smart.refresh.layout.SmartRefreshLayout layout = firstOf(top(current), com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+            System.out.print(">> pull " + (target.equals("refresh") ? "down to refresh" : "up to load more"));
+            if (layout == null) {
+                System.out.println(" (no list to pull)");
+                return;
+            }
+            if (target.equals("refresh")) layout.autoRefresh();
+            else layout.autoLoadMore();
+            settle();
+            androidx.recyclerview.widget.RecyclerView list = firstOf(layout, androidx.recyclerview.widget.RecyclerView.class);
+            if (list == null) {
+                System.out.println();
+                return;
+            }
+            int count = list.getAdapter().getItemCount();
+            // The list is shown where the finger leaves it: at its end after a pull up, at its top after a pull down.
+            list.scrollToPosition(target.equals("refresh") || count == 0 ? 0 : count - 1);
+            settle();
+            System.out.println(": the list holds " + count + " items");
             return;
         }
         if (target.equals("wait")) {
@@ -191,6 +229,8 @@ public class AppStart {
         }
         clickable.performClick();
         settle();
+        // The phone draws the screen, which moves a scrolling page (a tab's pager) to where it stops.
+        for (int i = 0; i < 2; i++) top(current).draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
         Intent next = shadowOf(current).getNextStartedActivity();
         while (next != null && next.getAction() != null && next.getAction().endsWith("REQUEST_PERMISSIONS")) {
             next = shadowOf(current).getNextStartedActivity();

@@ -23,8 +23,10 @@ import java.util.Map;
 
 /**
  * GET /resource/getTagResourceList/{tag}, /resource/getChildTagList/{tag} and
- * /resource/getChildTagListWithResource/{tag}, with the query page (from 0) and pageSize, answer
- * {"code":0,"msg":"ok","data":[...]}; a tag that the file doesn't hold answers 404 with code 404.
+ * /resource/getChildTagListWithResource/{tag}, with the query page and pageSize, answer
+ * {"code":0,"msg":"ok","data":[...]}: pages 0 and 1 are both the first page (the callers count
+ * either way), 2 the next, and a page past the end is empty; a tag that the file doesn't hold
+ * answers 404 with code 404.
  * GET /thumb/{name} serves stubs/server/thumbs/{name}.
  */
 public class ResourceServer {
@@ -76,7 +78,7 @@ public class ResourceServer {
             reply(exchange, 404, "no such path");
             return;
         }
-        int page = Integer.parseInt(query.getOrDefault("page", "0"));
+        int page = Math.max(Integer.parseInt(query.getOrDefault("page", "0")) - 1, 0);
         int size = Integer.parseInt(query.getOrDefault("pageSize", String.valueOf(all.size())));
         JsonArray data = new JsonArray();
         for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) data.add(all.get(i));

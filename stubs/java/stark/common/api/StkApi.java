@@ -38,7 +38,7 @@ public class StkApi {
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private static final Gson GSON = new Gson();
 
-    /** The query of a list request: page (from 0) and the page's size. */
+    /** The query of a list request: page (0 and 1 are the first) and the page's size. */
     public static Map<String, String> createParamMap(int page, int pageSize) {
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));

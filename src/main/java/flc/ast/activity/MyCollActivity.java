@@ -200,6 +200,7 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
      */
     private void cancelEdit() {
         isEdit = false;
+        isAll = false;
         mDataBinding.ivMyCollBack.setVisibility(View.VISIBLE);
         mDataBinding.tvMyCollEdit.setText(R.string.edit);
         mDataBinding.tvMyCollAllSel.setText(R.string.all_sel);

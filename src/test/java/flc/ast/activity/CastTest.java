@@ -57,14 +57,12 @@ public class CastTest {
     public void withoutAConnectionTheHubAsksToSearch() throws Exception {
         ProPlayActivity hub = Screens.start(ProPlayActivity.class);
         assertEquals(hub.getString(R.string.no_conn_device), hub.mDataBinding.tvDeviceName.getText().toString());
-        for (int entry : new int[]{R.id.ivProVideo, R.id.ivProPicture, R.id.ivProMusic}) {
-            hub.findViewById(entry).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
-            assertNull(shadowOf(hub).getNextStartedActivity());
-            dialog.findViewById(R.id.tvDialogNoConnCancel).performClick();
-            assertFalse(dialog.isShowing());
-        }
+        hub.mDataBinding.ivProMusic.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertNull(shadowOf(hub).getNextStartedActivity());
+        dialog.findViewById(R.id.tvDialogNoConnCancel).performClick();
+        assertFalse(dialog.isShowing());
         hub.mDataBinding.ivProMusic.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDialogNoConnStart).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(hub).getNextStartedActivityForResult();

@@ -75,8 +75,13 @@ public class MyCollActivityTest {
         coll.mDataBinding.tvMyCollDelete.performClick();
         assertEquals(coll.getString(R.string.please_sel_del_coll), Screens.latestToast());
 
+        // Select all, cancel, edit again: the first "Select all" selects every item.
+        coll.mDataBinding.tvMyCollAllSel.performClick();
+        coll.mDataBinding.tvMyCollEdit.performClick();
+        coll.mDataBinding.tvMyCollEdit.performClick();
         coll.mDataBinding.tvMyCollAllSel.performClick();
         assertEquals(coll.getString(R.string.all_no_sel), coll.mDataBinding.tvMyCollAllSel.getText().toString());
+        for (Object item : Screens.items(coll.mDataBinding.rvMyCollList)) assertTrue(((CollectItem) item).selected);
         coll.mDataBinding.tvMyCollDelete.performClick();
         assertEquals(View.VISIBLE, coll.mDataBinding.ivMyCollNoData.getVisibility());
         assertEquals(View.GONE, coll.mDataBinding.llMyCollBottom.getVisibility());

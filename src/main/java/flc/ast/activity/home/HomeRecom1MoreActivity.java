@@ -138,10 +138,10 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
     }
 
     private void getData(String hashId) {
-        // The request parameters are fixed at (0, 6). The page field only decides below whether
-        // the result replaces or extends the list.
+        // Asks for the page that page counts, 6 items each; page also decides below whether the
+        // result replaces or extends the list.
         StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/"+ hashId,
-        StkApi.createParamMap(0, 6), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.createParamMap(page, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean z, String str, @Nullable List<StkResourceBean> result) {
                 if (z) {

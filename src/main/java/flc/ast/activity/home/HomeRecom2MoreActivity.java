@@ -152,7 +152,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
     }
 
     private void getData(String hashId) {
-        StkApi.getTagResourceList(null, "https://resource-api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 6), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://resource-api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page, 6), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;

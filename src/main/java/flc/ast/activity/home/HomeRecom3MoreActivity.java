@@ -192,7 +192,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
 
     private void getData(String hashId) {
         StkApi.getTagResourceList(null, UrlBuilder.concat("https://api.example/resource/getTagResourceList/", hashId),
-            StkApi.createParamMap(0, 6),
+            StkApi.createParamMap(page, 6),
             new ResultCallback<List<StkResourceBean>>() {
                 @Override
                 public void onResult(boolean success, String errMsg, @Nullable List<StkResourceBean> data) {

@@ -38,11 +38,11 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
     private int page = 1;
 
     /**
-     * page is not part of the request. The callback reads page when the result arrives and uses it
-     * only to choose between replacing and appending.
+     * Asks for the page that page counts. The callback reads page when the result arrives and uses
+     * it to choose between replacing and appending.
      */
     private void getData(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List list = (List) o;

@@ -57,11 +57,11 @@ public class RecomList1Activity extends BaseAc<ActivityRecomList1Binding> {
     }
 
     /**
-     * page is not part of the request. The callback reads page when the result arrives and uses it
-     * only to choose between replacing and appending.
+     * Asks for the page that page counts. The callback reads page when the result arrives and uses
+     * it to choose between replacing and appending.
      */
     private void getData() {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/fr8y1G8UiQ9", StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/fr8y1G8UiQ9", StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List list = (List) o;

@@ -48,7 +48,7 @@ public class RecomList9Activity extends BaseAc<ActivityRecomList9Binding> {
 
 
     private void getData(String hashId) {
-        StkApi.getTagResourceList(null, UrlBuilder.concat("https://bit.starkos.cn/resource/getTagResourceList/", hashId), StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, UrlBuilder.concat("https://bit.starkos.cn/resource/getTagResourceList/", hashId), StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List data = (List) result;

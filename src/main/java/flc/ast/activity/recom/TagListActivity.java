@@ -62,7 +62,7 @@ public abstract class TagListActivity<DB extends ViewDataBinding> extends BaseAc
     }
 
     private void getData() {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId(), StkApi.createParamMap(0, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId(), StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List list = (List) o;

@@ -83,19 +83,37 @@ public class HomeRecomTest {
     public void tabsTwoToFiveAreRefreshingGridsOfTheirChild() throws Exception {
         HomeRecom1Activity screen = Screens.start(HomeRecom1Activity.class);
         assertTrue(AppStart.waitFor(() -> screen.mDataBinding.c.getTabCount() == 5));
-        String[] first = {"Comedy 1", "Drama 1", "Family 1", "Sci-fi 1"};
+        String[] first = {"Comedy", "Drama", "Family", "Sci-fi"};
         for (int i = 1; i < 5; i++) {
             screen.mDataBinding.d.setCurrentItem(i);
             AppStart.settle();
             androidx.fragment.app.Fragment tab = ((HomeRecom1Activity.TabFragmentAdapter) screen.mDataBinding.d.getAdapter()).getItem(i);
             RecyclerView grid = Screens.firstList(tab.getView());
-            assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 3));
-            assertEquals(first[i - 1], ((StkResourceBean) Screens.items(grid).get(0)).getName());
+            assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 9));
+            assertEquals(first[i - 1] + " 1", ((StkResourceBean) Screens.items(grid).get(0)).getName());
             com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) grid.getParent();
             Screens.pullToLoadMore(refresh);
-            assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 6));
+            assertTrue(first[i - 1], AppStart.waitFor(() -> Screens.items(grid).size() == 12));
+            assertEquals(first[i - 1] + " 10", ((StkResourceBean) Screens.items(grid).get(9)).getName());
             Screens.pullToRefresh(refresh);
-            assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 3));
+            assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 9));
+        }
+    }
+
+    @Test
+    public void moreScreensLoadTheNextPageAndRefreshShowsTheFirstAgain() throws Exception {
+        Class<?>[] screens = {HomeRecom1MoreActivity.class, HomeRecom2MoreActivity.class, HomeRecom3MoreActivity.class};
+        for (Class<?> cls : screens) {
+            @SuppressWarnings("unchecked")
+            android.app.Activity more = Screens.start((Class<android.app.Activity>) cls, "HashId", "CF1xjwrUSlQ-2", "title", "Comedy");
+            RecyclerView list = Screens.firstList(more.getWindow().getDecorView());
+            com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = (com.scwang.smart.refresh.layout.SmartRefreshLayout) list.getParent();
+            assertTrue(AppStart.waitFor(() -> Screens.items(list).size() == 6));
+            Screens.pullToLoadMore(refresh);
+            assertTrue(cls + " appends", AppStart.waitFor(() -> Screens.items(list).size() == 12));
+            assertEquals("Comedy 7", ((StkResourceBean) Screens.items(list).get(6)).getName());
+            Screens.pullToRefresh(refresh);
+            assertTrue(cls + " replaces", AppStart.waitFor(() -> Screens.items(list).size() == 6));
         }
     }
 
@@ -103,7 +121,7 @@ public class HomeRecomTest {
     public void moreScreenLookOpensTheItemsPage() throws Exception {
         HomeRecom1MoreActivity more = Screens.start(HomeRecom1MoreActivity.class, "HashId", "CF1xjwrUSlQ-3", "title", "Drama");
         assertEquals("Drama", more.mDataBinding.e.getText().toString());
-        assertTrue(AppStart.waitFor(() -> Screens.items(more.mDataBinding.d).size() == 3));
+        assertTrue(AppStart.waitFor(() -> Screens.items(more.mDataBinding.d).size() == 6));
         Screens.tapChild(more.mDataBinding.d, 1, R.id.llHome3MoreItemLook);
         Intent page = org.robolectric.Shadows.shadowOf(more).getNextStartedActivity();
         assertEquals("Drama 2", page.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));

@@ -26,7 +26,7 @@ public class RecomListTest {
     }
 
     @Test
-    public void eachListLoadsItsTagRefreshReplacesAndLoadMoreAppends() throws Exception {
+    public void eachListLoadsItsTag() throws Exception {
         Object[][] cases = {
                 {RecomList1Activity.class, null, "Picks 1", 8},
                 {RecomList3Activity.class, null, "Trending 1", 3},
@@ -47,10 +47,24 @@ public class RecomListTest {
             int size = (Integer) c[3];
             assertTrue(c[0].toString(), AppStart.waitFor(() -> Screens.items(list).size() == size));
             assertEquals(c[2], ((StkResourceBean) Screens.items(list).get(0)).getName());
+        }
+    }
+
+    /** Each screen with its own paging, on the tag of ten Picks (eight a page). */
+    @Test
+    public void loadMoreAppendsTheNextPageAndRefreshShowsTheFirstAgain() throws Exception {
+        Class<?>[] screens = {RecomList1Activity.class, RecomList8Activity.class, RecomList9Activity.class,
+                RecomList10Activity.class, RecomList5Activity.class};
+        for (Class<?> cls : screens) {
+            @SuppressWarnings("unchecked")
+            Activity screen = Screens.start((Class<Activity>) cls, "HashId", "fr8y1G8UiQ9");
+            RecyclerView list = Screens.firstList(screen.getWindow().getDecorView());
+            assertTrue(cls.toString(), AppStart.waitFor(() -> Screens.items(list).size() == 8));
             Screens.pullToLoadMore(refreshOf(list));
-            assertTrue(c[0] + " appends", AppStart.waitFor(() -> Screens.items(list).size() == 2 * size));
+            assertTrue(cls + " appends", AppStart.waitFor(() -> Screens.items(list).size() == 10));
+            assertEquals("Picks 9", ((StkResourceBean) Screens.items(list).get(8)).getName());
             Screens.pullToRefresh(refreshOf(list));
-            assertTrue(c[0] + " replaces", AppStart.waitFor(() -> Screens.items(list).size() == size));
+            assertTrue(cls + " replaces", AppStart.waitFor(() -> Screens.items(list).size() == 8));
         }
     }
 

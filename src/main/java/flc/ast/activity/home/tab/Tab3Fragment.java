@@ -55,7 +55,7 @@ public class Tab3Fragment extends BaseNoModelFragment<FragmentTab3Binding> {
     }
 
     private void getData(String hashID) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashID, StkApi.createParamMap(0, 9), new ResultCallback<List<StkResourceBean>>() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashID, StkApi.createParamMap(page, 9), new ResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
                 // Failed or empty results leave the current list unchanged.

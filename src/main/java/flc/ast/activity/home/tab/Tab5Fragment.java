@@ -39,11 +39,11 @@ public class Tab5Fragment extends BaseNoModelFragment<FragmentTab5Binding> {
     private int refreshTime = 200;
 
     /**
-     * page is not part of the request. The callback reads page when the result arrives and uses it
-     * only to choose between replacing and appending.
+     * Asks for the page that page counts. The callback reads page when the result arrives and uses
+     * it to choose between replacing and appending.
      */
     private void getData(String hashId) {
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 9), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page, 9), new ResultCallback() {
             @Override
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List list = (List) o;
