@@ -200,10 +200,6 @@ public class AppStart {
             else layout.autoLoadMore();
             settle();
             androidx.recyclerview.widget.RecyclerView list = firstOf(layout, androidx.recyclerview.widget.RecyclerView.class);
-            if (list == null) {
-                System.out.println();
-                return;
-            }
             int count = list.getAdapter().getItemCount();
             // The list is shown where the finger leaves it: at its end after a pull up, at its top after a pull down.
             list.scrollToPosition(target.equals("refresh") || count == 0 ? 0 : count - 1);
