@@ -80,9 +80,9 @@ public class LelinkManager {
                                 activity.deviceAdapter.setList(list);
                                 // 标记当前已连接的设备
                                 for (int index = 0; index < list.size(); index++) {
-                                    // Devices are matched only by name. A device whose getName()
-                                    // is null throws here.
-                                    if (list.get(index).getName().equals(CastState.deviceName)) {
+                                    // Devices are matched only by name. A device with no name
+                                    // matches none.
+                                    if (CastState.deviceName.equals(list.get(index).getName())) {
                                         list.get(index).setConnect(true);
                                     }
                                 }
@@ -152,12 +152,11 @@ public class LelinkManager {
                 connectedDevice = null;
 
                 Runnable disconnectRunnable = () -> {
+                    // Cleared whether or not a search screen is there to show the message.
+                    CastState.connected = false;
                     SearchCallback current = callback;
                     if (current != null) {
                         SearchActivity activity = ((SearchActivity.CastCallback) current).activity;
-                        // Set to false only when a callback is registered. With none,
-                        // CastState.connected keeps its old value.
-                        CastState.connected = false;
                         String message = activity.getString(R.string.break_device) + serviceInfo.getName();
                         int messageId;
                         // 根据断开原因与附加码选择提示文案

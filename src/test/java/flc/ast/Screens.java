@@ -64,6 +64,19 @@ public class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Holds a finger on the row at position of list for a second, the screen redrawn meanwhile, and lifts it. */
+    public static void longPress(RecyclerView list, int position) {
+        View row = row(list, position);
+        long down = android.os.SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        row.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Taps the child view id in the row at position of list. */
     public static void tapChild(RecyclerView list, int position, int id) {
         row(list, position).findViewById(id).performClick();

@@ -137,12 +137,11 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 String newFileName = newName + suffix;
                 File newFile = FileUtils.getFileByPath(s);
                 if (newFile != null && newFile.exists()) {
-                    // The rename is skipped when the new name equals the current one, and also
-                    // when a file of that name already exists, so an existing file is never
-                    // replaced. In either case the file keeps its generated name.
+                    // The rename is skipped when the new name equals the current one. A file of
+                    // that name left by an earlier conversion is replaced by the new output.
                     if (!StringUtils.isSpace(newFileName) && !newFileName.equals(newFile.getName())) {
                         File toFile = new File(newFile.getParent() + File.separator + newFileName);
-                        if (!toFile.exists()) {
+                        if (!toFile.exists() || toFile.delete()) {
                             newFile.renameTo(toFile);
                         }
                     }
@@ -421,9 +420,8 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     public void initData() {
         videoPath = getIntent().getStringExtra("VideoPath");
         String videoName = FileUtils.getFileName(videoPath);
-        // The file name must contain a dot. Otherwise lastIndexOf returns -1 and substring throws.
-        // The extension is removed here and added back from the chosen format when saving.
-        newName = videoName.substring(0, videoName.lastIndexOf("."));
+        // The extension, if any, is removed here and added back from the chosen format when saving.
+        newName = FileUtils.getFileNameNoExtension(videoName);
         etRename.setText(newName);
         mDataBinding.l.setText(newName);
         // This runs after initView, so etRename already exists when it is filled.

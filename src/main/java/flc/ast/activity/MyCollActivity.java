@@ -181,7 +181,9 @@ public class MyCollActivity extends BaseAc<ActivityMyCollBinding> {
             for (int i = 0; i < collList.size(); i++) {
                 for (int j = 0; j < deleteCollIds.size(); j++) {
                     if (deleteCollIds.get(j) == collList.get(i).id) {
-                        collList.remove(i);
+                        // The next entry moves into index i, so it is checked before i moves on.
+                        collList.remove(i--);
+                        break;
                     }
                 }
             }

@@ -98,7 +98,7 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
                     item.playing = false;
                 }
                 playMusic(Uri.parse(musicAdapter.getItem(position).path));
-                musicAdapter.getItem(position).playing = true;
+                musicAdapter.getItem(position).playing = mPlayer != null;
                 musicAdapter.notifyDataSetChanged();
                 playPosition = position;
             }
@@ -175,6 +175,8 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
             mPlayer.release();
         }
         mPlayer = MediaPlayer.create(mContext, uri);
+        // create gives null for a file the platform cannot play; then no preview starts.
+        if (mPlayer == null) return;
         // Looping means a preview plays until it is stopped.
         mPlayer.setLooping(true);
         mPlayer.start();

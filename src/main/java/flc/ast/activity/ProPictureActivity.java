@@ -106,8 +106,13 @@ public class ProPictureActivity extends BaseAc<ActivityProPictureBinding> implem
             ToastUtils.showShort(R.string.is_last_pic);
         } else {
             proPicAdapter.getData().remove(position);
+            // The selection follows its picture; removing the selected one leaves none selected.
+            if (position < selPosition) selPosition--;
+            else if (position == selPosition) selPosition = -1;
+            proPicAdapter.selectedPosition = selPosition;
             proPicAdapter.notifyDataSetChanged();
         }
-        return false;
+        // Consumed, so the press does not also count as a tap.
+        return true;
     }
 }

@@ -185,6 +185,8 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
         StkApi.getChildTagResourceList(null, "https://res.example/resource/getChildTagListWithResource/KJNXcJZWjbT", StkApi.createParamMap(0, 6), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkChildResourceBean> data) {
+                // A failed or empty reply loads no list, and keeps isHave from giving -1.
+                if (data == null || data.isEmpty()) return;
                 // Appends rather than replaces, so repeated results would duplicate tags and shift
                 // nothing.
                 listRecom.addAll(data);

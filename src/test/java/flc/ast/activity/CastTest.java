@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.hpplay.sdk.source.api.LelinkSourceSDK;
@@ -20,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -97,9 +103,12 @@ public class CastTest {
         hub.mDataBinding.ivProVideo.performClick();
         assertEquals(ProVideoActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
 
-        // A new search marks the connected device; tapping it disconnects.
+        // A new search marks the connected device, and not one that reports no name; tapping it
+        // disconnects.
+        System.setProperty(LelinkSourceSDK.DEVICES_PROPERTY, ",Bedroom TV");
         SearchActivity again = Screens.start(SearchActivity.class);
         AppStart.settle();
+        assertFalse(again.deviceAdapter.getItem(0).isConnect());
         assertTrue(again.deviceAdapter.getItem(1).isConnect());
         Screens.tapRow(again.mDataBinding.rvDevice, 1);
         AppStart.settle();
@@ -132,15 +141,20 @@ public class CastTest {
         assertEquals("/sdcard/Movies/a.mp4", cast().getLocalPath());
 
         Device.add("audio", "/sdcard/Music/song.mp3", 3_000, 0, 0);
+        Device.add("audio", "/sdcard/Music/broken.mp3", 3_000, 0, 0);
+        ShadowMediaPlayer.addException(DataSource.toDataSource("/sdcard/Music/broken.mp3"), new IOException("no decoder"));
         ProMusicActivity music = Screens.start(ProMusicActivity.class);
-        assertTrue(AppStart.waitFor(() -> Screens.items(music.mDataBinding.rvProMusicList).size() == 1));
-        MusicItem song = (MusicItem) Screens.items(music.mDataBinding.rvProMusicList).get(0);
+        assertTrue(AppStart.waitFor(() -> Screens.items(music.mDataBinding.rvProMusicList).size() == 2));
+        MusicItem song = (MusicItem) Screens.items(music.mDataBinding.rvProMusicList).get(1);
         assertEquals("song", song.name);
-        Screens.tapChild(music.mDataBinding.rvProMusicList, 0, R.id.llProMusicItemPlay);
+        Screens.tapChild(music.mDataBinding.rvProMusicList, 1, R.id.llProMusicItemPlay);
         assertTrue(song.playing);
-        Screens.tapChild(music.mDataBinding.rvProMusicList, 0, R.id.llProMusicItemPlay);
+        Screens.tapChild(music.mDataBinding.rvProMusicList, 1, R.id.llProMusicItemPlay);
         assertFalse(song.playing);
-        Screens.tapChild(music.mDataBinding.rvProMusicList, 0, R.id.tvProMusicItemStart);
+        // A track that cannot be played does not start a preview.
+        Screens.tapChild(music.mDataBinding.rvProMusicList, 0, R.id.llProMusicItemPlay);
+        assertFalse(((MusicItem) Screens.items(music.mDataBinding.rvProMusicList).get(0)).playing);
+        Screens.tapChild(music.mDataBinding.rvProMusicList, 1, R.id.tvProMusicItemStart);
         assertEquals(101, cast().getType());
         assertEquals("/sdcard/Music/song.mp3", cast().getLocalPath());
     }
@@ -150,23 +164,30 @@ public class CastTest {
         SelPictureActivity pick = Screens.start(SelPictureActivity.class);
         Device.add("images", "/sdcard/DCIM/1.jpg", 0, 0, 0);
         Device.add("images", "/sdcard/DCIM/2.jpg", 0, 0, 0);
+        Device.add("images", "/sdcard/DCIM/3.jpg", 0, 0, 0);
         Device.answerPermissions(pick, true);
-        assertTrue(AppStart.waitFor(() -> Screens.items(pick.mDataBinding.rvSelPicture).size() == 2));
+        assertTrue(AppStart.waitFor(() -> Screens.items(pick.mDataBinding.rvSelPicture).size() == 3));
         pick.mDataBinding.ivSelPictureNext.performClick();
         assertEquals(pick.getString(R.string.please_sel_pic), Screens.latestToast());
-        Screens.tapRow(pick.mDataBinding.rvSelPicture, 0);
-        Screens.tapRow(pick.mDataBinding.rvSelPicture, 1);
+        for (int row = 0; row < 3; row++) Screens.tapRow(pick.mDataBinding.rvSelPicture, row);
         Intent open = Screens.tap(pick, pick.mDataBinding.ivSelPictureNext);
         while (open.getComponent() == null) open = shadowOf(pick).getNextStartedActivity();
-        assertEquals(Arrays.asList("/sdcard/DCIM/2.jpg", "/sdcard/DCIM/1.jpg"), open.getSerializableExtra("ImgList"));
+        assertEquals(Arrays.asList("/sdcard/DCIM/3.jpg", "/sdcard/DCIM/2.jpg", "/sdcard/DCIM/1.jpg"), open.getSerializableExtra("ImgList"));
 
         ProPictureActivity pictures = org.robolectric.Robolectric.buildActivity(ProPictureActivity.class, open).setup().get();
-        Screens.tapRow(pictures.mDataBinding.rvPicture, 1);
+        RecyclerView grid = pictures.mDataBinding.rvPicture;
+        // A long press removes the picture and casts nothing, not even the picture that moves up.
+        Screens.longPress(grid, 0);
+        assertEquals(Arrays.asList("/sdcard/DCIM/2.jpg", "/sdcard/DCIM/1.jpg"), Screens.items(grid));
+        assertNull(cast());
+        Screens.tapRow(grid, 1);
         assertEquals(103, cast().getType());
         assertEquals("/sdcard/DCIM/1.jpg", cast().getLocalPath());
-        Screens.row(pictures.mDataBinding.rvPicture, 0).performLongClick();
-        assertEquals(Arrays.asList("/sdcard/DCIM/1.jpg"), Screens.items(pictures.mDataBinding.rvPicture));
-        Screens.row(pictures.mDataBinding.rvPicture, 0).performLongClick();
+        // Removing a picture before the selected one keeps the highlight on the selected one.
+        Screens.longPress(grid, 0);
+        assertEquals(Arrays.asList("/sdcard/DCIM/1.jpg"), Screens.items(grid));
+        assertEquals(View.VISIBLE, Screens.row(grid, 0).findViewById(R.id.ivProPicItemLog).getVisibility());
+        Screens.longPress(grid, 0);
         assertEquals(pictures.getString(R.string.is_last_pic), Screens.latestToast());
         assertEquals(1, Screens.items(pictures.mDataBinding.rvPicture).size());
     }

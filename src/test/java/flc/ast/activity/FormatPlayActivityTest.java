@@ -70,6 +70,10 @@ public class FormatPlayActivityTest {
 
     @Test
     public void convertsARealVideoToTheRenamedFileWithItsSuffixAndAPublicCopy() throws Exception {
+        // An earlier conversion to the same name is replaced.
+        File saved = new File(PathUtils.getInternalAppFilesPath() + "/myTemp/clip.mkv");
+        saved.getParentFile().mkdirs();
+        java.nio.file.Files.write(saved.toPath(), "an earlier conversion".getBytes());
         File source = new File(PathUtils.getInternalAppCachePath(), "source.mp4");
         FormatPlayActivity screen = Screens.start(FormatPlayActivity.class, "VideoPath", source.getPath());
         Device.makeVideo(source.getParentFile(), source.getName(), 320, 240, 2);
@@ -85,7 +89,6 @@ public class FormatPlayActivityTest {
         choose(screen, screen.mDataBinding.i, R.id.rlDialogMl30, R.id.tvDialogMlComp);
         screen.mDataBinding.d.performClick();
 
-        File saved = new File(PathUtils.getInternalAppFilesPath() + "/myTemp/clip.mkv");
         File published = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.mkv");
         assertTrue(AppStart.waitFor(published::isFile));
         assertTrue(saved.isFile());
@@ -93,7 +96,7 @@ public class FormatPlayActivityTest {
         assertTrue(screen.mDataBinding.d.isEnabled());
         // Resolution 720P scales by 0.6.
         Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
-                "stream=width,height", "-of", "csv=p=0", saved.getPath()).start();
+                "stream=width,height", "-of", "csv=p=0", published.getPath()).start();
         assertEquals("192,144", new BufferedReader(new InputStreamReader(probe.getInputStream())).readLine());
     }
 }

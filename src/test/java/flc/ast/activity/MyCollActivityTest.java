@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,7 @@ import flc.ast.Screens;
 import flc.ast.activity.home.HomeRecom1MoreActivity;
 import flc.ast.activity.home.HomeRecom2MoreActivity;
 import flc.ast.activity.home.HomeRecom3MoreActivity;
+import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResourceBean;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,19 @@ public class MyCollActivityTest {
         assertEquals(View.VISIBLE, coll.mDataBinding.ivMyCollNoData.getVisibility());
         assertEquals(View.GONE, coll.mDataBinding.llMyCollBottom.getVisibility());
         assertEquals(0, Screens.items(Screens.start(MyCollActivity.class).mDataBinding.rvMyCollList).size());
+
+        // An id stored twice goes entirely, and a copy at the end is read no further.
+        CollectItem copy = new CollectItem(1, "", "A", "", false);
+        SPUtil.putObject(coll, java.util.Arrays.asList(copy, new CollectItem(2, "", "B", "", false), copy),
+                new TypeToken<java.util.List<CollectItem>>() {
+                }.getType());
+        MyCollActivity copies = Screens.start(MyCollActivity.class);
+        copies.mDataBinding.tvMyCollEdit.performClick();
+        Screens.tapRow(copies.mDataBinding.rvMyCollList, 0);
+        Screens.tapRow(copies.mDataBinding.rvMyCollList, 2);
+        copies.mDataBinding.tvMyCollDelete.performClick();
+        assertEquals(1, Screens.items(copies.mDataBinding.rvMyCollList).size());
+        assertEquals("B", ((CollectItem) Screens.items(copies.mDataBinding.rvMyCollList).get(0)).name);
     }
 
     @Test

@@ -126,7 +126,7 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
                 if (collectItems != null && collectItems.size() > 0) {
                     for (int i = 0; i < collectItems.size(); i++) {
                         if (collectItems.get(i).id == id) {
-                            collectItems.remove(i);
+                            collectItems.remove(i--);
                         }
                     }
                     SPUtil.putObject(mContext, collectItems, new TypeToken<List<CollectItem>>() {

@@ -139,7 +139,7 @@ public class HomeRecom2MoreActivity extends BaseAc<ActivityHomeRecom2MoreBinding
                 if (list != null && list.size() > 0) {
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).id == id) {
-                            list.remove(i);
+                            list.remove(i--);
                         }
                     }
                     SPUtil.putObject(mContext, list, new TypeToken<List<CollectItem>>() {

@@ -146,7 +146,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
                 if (temp != null && temp.size() > 0) {
                     for (int i = 0; i < temp.size(); i++) {
                         if (temp.get(i).id == id) {
-                            temp.remove(i);
+                            temp.remove(i--);
                         }
                     }
                     SPUtil.putObject(mContext, temp, new TypeToken<List<CollectItem>>() {

@@ -2,6 +2,7 @@ package flc.ast.activity.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -35,7 +36,7 @@ public class HomeRecomTest {
     }
 
     @Test
-    public void tabsFromFewerThanFiveChildrenRepeatTheLastAndTheSelectedIsGold() throws Exception {
+    public void tabsFromFewerThanFiveChildrenRepeatTheLastAndTheSelectedIsGoldAndTabOneWaitsForItsChildren() throws Exception {
         Path data = Files.createTempFile("resources", ".json");
         Files.write(data, ("{\"tags\":{\"CF1xjwrUSlQ\":{\"name\":\"C\",\"children\":[\"k1\",\"k2\"]},"
                 + "\"k1\":{\"name\":\"One\",\"items\":[]},\"k2\":{\"name\":\"Two\",\"items\":[]}}}").getBytes(StandardCharsets.UTF_8));
@@ -54,6 +55,10 @@ public class HomeRecomTest {
             TextView fourth = screen.mDataBinding.c.getTabAt(3).getCustomView().findViewById(R.id.tvTabHome1);
             assertEquals(Color.parseColor("#E2B356"), fourth.getCurrentTextColor());
             assertEquals(Color.parseColor("#8E8F93"), first.getCurrentTextColor());
+            // This data has no children for tab one's sections, so its Next and More do nothing.
+            Tab1Fragment tab = (Tab1Fragment) screen.getSupportFragmentManager().getFragments().get(0);
+            tab.mDataBinding.ivTab1Next.performClick();
+            assertNull(Screens.tap(screen, tab.mDataBinding.ivTab1More2));
         } finally {
             System.setProperty(StkApi.SERVER_PROPERTY, usual);
             server.stop();

@@ -1,7 +1,7 @@
 // Stand-in for the Lelink casting SDK (a device SDK that no registry serves): a plain stand-in that
 // lets the app run.
 // Binding always succeeds; browsing finds the receivers that the system property lelink.devices
-// names (comma-separated; none when unset); connecting and disconnecting answer through the
+// names (comma-separated, an empty name being a receiver that reports none; none when unset); connecting and disconnecting answer through the
 // connect listener; the media handed to startPlayMedia is kept for the app and tests to see.
 package com.hpplay.sdk.source.api;
 
@@ -34,8 +34,9 @@ public class LelinkSourceSDK {
 
     public void startBrowse() {
         List<LelinkServiceInfo> found = new ArrayList<>();
-        for (String name : System.getProperty(DEVICES_PROPERTY, "").split(",")) {
-            if (!name.trim().isEmpty()) found.add(new LelinkServiceInfo(name.trim()));
+        String names = System.getProperty(DEVICES_PROPERTY, "");
+        for (String name : names.isEmpty() ? new String[0] : names.split(",", -1)) {
+            found.add(new LelinkServiceInfo(name.trim().isEmpty() ? null : name.trim()));
         }
         browseListener.onBrowse(1, found);
     }

@@ -283,7 +283,8 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         switch (view.getId()) {
             case R.id.ivTab1Next:
                 // Repeats the section-7 request for the same child as initData; the result
-                // replaces list6's items.
+                // replaces list6's items. Until the children arrive there is nothing to repeat.
+                if (listRecom.size() == 0) return;
                 getRecom7(listRecom.get(isHave(5, listRecom.size())).getHashid());
 
                 break;
@@ -385,6 +386,8 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
      */
     private void gotoMore(int position, String title) {
         // Opens the "more" screen for one child tag, passing its hashid and the section title.
+        // Before the children arrive, or when their request failed, there is no tag to open.
+        if (listRecom.size() == 0) return;
         Intent intent = new Intent(mContext, HomeRecom1MoreActivity.class);
         //获取对应recom的HashID
         intent.putExtra("HashId", listRecom.get(isHave(position, listRecom.size())).getHashid());
