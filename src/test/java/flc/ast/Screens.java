@@ -19,7 +19,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+
+import stark.common.api.StkApi;
+import stubserver.ResourceServer;
 
 /** What the tests do on a screen, as a user would. */
 public class Screens {
@@ -51,11 +57,37 @@ public class Screens {
         return null;
     }
 
-    /** The row at position of list, laid out. */
-    public static View row(RecyclerView list, int position) {
+    /** Lays list out, as drawing the screen would. */
+    private static void layOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+    }
+
+    /** The row at position of list, laid out. */
+    public static View row(RecyclerView list, int position) {
+        layOut(list);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** What a test does while the app's resource API answers from other data. */
+    public interface Body {
+        void run() throws Exception;
+    }
+
+    /** Runs body with the resource API answering from tags (a data file's "tags" object), then the usual data again. */
+    public static void onServer(String tags, Body body) throws Exception {
+        Path data = Files.createTempFile("resources", ".json");
+        Files.write(data, ("{\"tags\":" + tags + "}").getBytes(StandardCharsets.UTF_8));
+        ResourceServer server = new ResourceServer(data);
+        AppStart.startServers();
+        String usual = System.getProperty(StkApi.SERVER_PROPERTY);
+        System.setProperty(StkApi.SERVER_PROPERTY, server.address());
+        try {
+            body.run();
+        } finally {
+            System.setProperty(StkApi.SERVER_PROPERTY, usual);
+            server.stop();
+        }
     }
 
     /** Taps the row at position of list. */
@@ -70,8 +102,7 @@ public class Screens {
         long down = android.os.SystemClock.uptimeMillis();
         row.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        layOut(list);
         row.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
                 android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         ShadowLooper.idleMainLooper();

@@ -17,9 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 
 import bccn.kyyk.bxce.R;
@@ -29,10 +26,8 @@ import flc.ast.activity.recom.RecomList10Activity;
 import flc.ast.activity.recom.RecomList5Activity;
 import flc.ast.adapter.Recom4Adapter;
 import flc.ast.databinding.FragmentRecomBinding;
-import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResourceBean;
-import stubserver.ResourceServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecomFragmentTest {
@@ -92,21 +87,13 @@ public class RecomFragmentTest {
 
     @Test
     public void withoutTagsFromTheServerTheListsStayEmptyAndTheButtonsDoNothing() throws Exception {
-        Path data = Files.createTempFile("resources", ".json");
-        Files.write(data, "{\"tags\":{}}".getBytes(StandardCharsets.UTF_8));
-        ResourceServer server = new ResourceServer(data);
-        String usual = System.getProperty(StkApi.SERVER_PROPERTY);
-        System.setProperty(StkApi.SERVER_PROPERTY, server.address());
-        try {
+        Screens.onServer("{}", () -> {
             FragmentActivity bare = (FragmentActivity) AppStart.launch();
             FragmentRecomBinding none = ((RecomFragment) bare.getSupportFragmentManager().findFragmentById(R.id.flMainPage)).mDataBinding;
             assertTrue(Screens.items(none.rvRecomList1).isEmpty());
             none.ivRecomNext.performClick();
             assertNull(Screens.tap(bare, none.ivRecomMore));
-        } finally {
-            System.setProperty(StkApi.SERVER_PROPERTY, usual);
-            server.stop();
-        }
+        });
     }
 
     @Test

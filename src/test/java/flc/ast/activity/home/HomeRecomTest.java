@@ -15,18 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import bccn.kyyk.bxce.R;
 import flc.ast.AppStart;
 import flc.ast.Screens;
 import flc.ast.activity.home.tab.Tab1Fragment;
-import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.bean.StkResourceBean;
-import stubserver.ResourceServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeRecomTest {
@@ -37,14 +31,8 @@ public class HomeRecomTest {
 
     @Test
     public void tabsFromFewerThanFiveChildrenRepeatTheLastAndTheSelectedIsGoldAndTabOneWaitsForItsChildren() throws Exception {
-        Path data = Files.createTempFile("resources", ".json");
-        Files.write(data, ("{\"tags\":{\"CF1xjwrUSlQ\":{\"name\":\"C\",\"children\":[\"k1\",\"k2\"]},"
-                + "\"k1\":{\"name\":\"One\",\"items\":[]},\"k2\":{\"name\":\"Two\",\"items\":[]}}}").getBytes(StandardCharsets.UTF_8));
-        ResourceServer server = new ResourceServer(data);
-        AppStart.startServers();
-        String usual = System.getProperty(StkApi.SERVER_PROPERTY);
-        System.setProperty(StkApi.SERVER_PROPERTY, server.address());
-        try {
+        Screens.onServer("{\"CF1xjwrUSlQ\":{\"name\":\"C\",\"children\":[\"k1\",\"k2\"]},"
+                + "\"k1\":{\"name\":\"One\",\"items\":[]},\"k2\":{\"name\":\"Two\",\"items\":[]}}", () -> {
             HomeRecom1Activity screen = Screens.start(HomeRecom1Activity.class);
             assertTrue(AppStart.waitFor(() -> screen.mDataBinding.c.getTabCount() == 5));
             String[] titles = {"One", "Two", "Two", "Two", "Two"};
@@ -59,10 +47,7 @@ public class HomeRecomTest {
             Tab1Fragment tab = (Tab1Fragment) screen.getSupportFragmentManager().getFragments().get(0);
             tab.mDataBinding.ivTab1Next.performClick();
             assertNull(Screens.tap(screen, tab.mDataBinding.ivTab1More2));
-        } finally {
-            System.setProperty(StkApi.SERVER_PROPERTY, usual);
-            server.stop();
-        }
+        });
     }
 
     @Test
