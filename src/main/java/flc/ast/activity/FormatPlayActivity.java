@@ -77,9 +77,9 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             @Override
             public void onFail(String srcPath) {
                 dismissDialog();
-                // d is re-enabled on both failure and success, so the user can start another
-                // conversion either way.
-                mDataBinding.d.setEnabled(true);
+                // The start button is re-enabled on both failure and success, so the user can start
+                // another conversion either way.
+                mDataBinding.ivFormatStart.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_def);
             }
 
@@ -93,7 +93,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             @Override
             public void onSuccess(String dstPath) {
                 dismissDialog();
-                mDataBinding.d.setEnabled(true);
+                mDataBinding.ivFormatStart.setEnabled(true);
                 // The converter's output is saved only after the progress dialog is dismissed.
                 // saveVideo then runs the copy and rename off the callback.
                 saveVideo(dstPath, suffix);
@@ -153,7 +153,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 String publicPath = PathUtils.getInternalAppFilesPath() + "/myTemp/" + newName + suffix;
                 FileP2pUtil.copyPrivateVideoToPublic(mContext, publicPath);
 
-                mDataBinding.d.setEnabled(true);
+                mDataBinding.ivFormatStart.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_suc);
             }
         });
@@ -164,18 +164,18 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
      */
     private void setPlayer() {
         // Seeking to 1 ms positions the view at the start before playback begins.
-        mDataBinding.o.setVideoPath(videoPath);
-        mDataBinding.o.seekTo(1);
-        mDataBinding.o.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mDataBinding.videoView.setVideoPath(videoPath);
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                mDataBinding.c.setImageResource(R.drawable.iv_play_start);
+                mDataBinding.ivFormatPlay.setImageResource(R.drawable.iv_play_start);
                 // At the end of playback the icon is reset and the position rewinds, so the next
                 // tap plays from the start.
                 mp.seekTo(1);
             }
         });
-        mDataBinding.o.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mDataBinding.videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
                 // These dimensions are the base for the scaled output size in comVideo.
@@ -208,9 +208,9 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     public void onResume() {
         super.onResume();
         // Every resume restarts playback from the start, with the icon set to match.
-        mDataBinding.o.seekTo(1);
-        mDataBinding.c.setImageResource(R.drawable.iv_play_stop);
-        mDataBinding.o.start();
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivFormatPlay.setImageResource(R.drawable.iv_play_stop);
+        mDataBinding.videoView.start();
     }
 
     @Override
@@ -221,20 +221,20 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
     @Override
     public void initView() {
         // The back handler uses its own listener; all other clicks go through onClickCallback.
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container);
+        mDataBinding.ivFormatBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivFormatPlay.setOnClickListener(this);
+        mDataBinding.llFormatText.setOnClickListener(this);
+        mDataBinding.llFormatName.setOnClickListener(this);
+        mDataBinding.llFormatFbl.setOnClickListener(this);
+        mDataBinding.llFormatMl.setOnClickListener(this);
+        mDataBinding.llFormatZl.setOnClickListener(this);
+        mDataBinding.ivFormatStart.setOnClickListener(this);
         // All dialogs are built once here and reused. Their marker views must exist before any
         // option is tapped.
         formatDialog();
@@ -423,7 +423,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         // The extension, if any, is removed here and added back from the chosen format when saving.
         newName = FileUtils.getFileNameNoExtension(videoName);
         etRename.setText(newName);
-        mDataBinding.l.setText(newName);
+        mDataBinding.tvFormatName.setText(newName);
         // This runs after initView, so etRename already exists when it is filled.
         setPlayer();
     }
@@ -435,7 +435,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 // The label is updated only on confirm, from whatever value is stored at that
                 // moment.
                 myZlDialog.dismiss();
-                mDataBinding.k.setText(selZl);
+                mDataBinding.tvFormatMl.setText(selZl);
                 break;
             case R.id.tvDialogZlCancel:
                 myZlDialog.dismiss();
@@ -465,7 +465,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 break;
             case R.id.tvDialogMlComp:
                 myMlDialog.dismiss();
-                mDataBinding.n.setText(selMl);
+                mDataBinding.tvFormatZl.setText(selMl);
                 break;
             case R.id.tvDialogMlCancel:
                 myMlDialog.dismiss();
@@ -510,7 +510,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                     // Returning here keeps the rename dialog open after an empty entry.
                     return;
                 }
-                mDataBinding.l.setText(newName);
+                mDataBinding.tvFormatName.setText(newName);
                 // 继续执行，关闭弹窗
             case R.id.tvDialogReNameCancel:
                 myReNameDialog.dismiss();
@@ -521,12 +521,12 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
             case R.id.ivFormatPlay:
                 // The icon is switched together with the playback state, so it always reflects the
                 // action the next tap will take.
-                if (mDataBinding.o.isPlaying()) {
-                    mDataBinding.c.setImageResource(R.drawable.iv_play_start);
-                    mDataBinding.o.pause();
+                if (mDataBinding.videoView.isPlaying()) {
+                    mDataBinding.ivFormatPlay.setImageResource(R.drawable.iv_play_start);
+                    mDataBinding.videoView.pause();
                 } else {
-                    mDataBinding.c.setImageResource(R.drawable.iv_play_stop);
-                    mDataBinding.o.start();
+                    mDataBinding.ivFormatPlay.setImageResource(R.drawable.iv_play_stop);
+                    mDataBinding.videoView.start();
                 }
                 break;
             case R.id.ivFormatStart:
@@ -559,7 +559,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 break;
             case R.id.tvDialogFblComp:
                 myFblDialog.dismiss();
-                mDataBinding.j.setText(selFbl);
+                mDataBinding.tvFormatFbl.setText(selFbl);
                 break;
             case R.id.tvDialogFblCancel:
                 myFblDialog.dismiss();
@@ -594,7 +594,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
                 break;
             case R.id.tvDialogFormatComp:
                 myFormatDialog.dismiss();
-                mDataBinding.m.setText(selFormat);
+                mDataBinding.tvFormatText.setText(selFormat);
                 break;
             case R.id.tvDialogFormatCancel:
                 myFormatDialog.dismiss();

@@ -12,85 +12,85 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Holds the views of the layout: a the ad container, b back, c play and pause, d start, e to i the rows of resolution, bitrate, name, format and frame rate, j to n their values, o the player.
+ * Holds the views of the layout.
  */
 public abstract class ActivityFormatPlayBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent5Container a;
+  public final StkEvent5Container container;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivFormatBack;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivFormatPlay;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivFormatStart;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout llFormatFbl;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout llFormatMl;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout llFormatName;
 
   @NonNull
-  public final LinearLayout h;
+  public final LinearLayout llFormatText;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout llFormatZl;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvFormatFbl;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvFormatMl;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvFormatName;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvFormatText;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvFormatZl;
 
   @NonNull
-  public final VideoView o;
+  public final VideoView videoView;
 
   public ActivityFormatPlayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent5Container a,
-      ImageView b,
-      ImageView c,
-      ImageView d,
-      LinearLayout e,
-      LinearLayout f,
-      LinearLayout g,
-      LinearLayout h,
-      LinearLayout i,
-      TextView j,
-      TextView k,
-      TextView l,
-      TextView m,
-      TextView n,
-      VideoView o) {
+      StkEvent5Container container,
+      ImageView ivFormatBack,
+      ImageView ivFormatPlay,
+      ImageView ivFormatStart,
+      LinearLayout llFormatFbl,
+      LinearLayout llFormatMl,
+      LinearLayout llFormatName,
+      LinearLayout llFormatText,
+      LinearLayout llFormatZl,
+      TextView tvFormatFbl,
+      TextView tvFormatMl,
+      TextView tvFormatName,
+      TextView tvFormatText,
+      TextView tvFormatZl,
+      VideoView videoView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
+    this.container = container;
+    this.ivFormatBack = ivFormatBack;
+    this.ivFormatPlay = ivFormatPlay;
+    this.ivFormatStart = ivFormatStart;
+    this.llFormatFbl = llFormatFbl;
+    this.llFormatMl = llFormatMl;
+    this.llFormatName = llFormatName;
+    this.llFormatText = llFormatText;
+    this.llFormatZl = llFormatZl;
+    this.tvFormatFbl = tvFormatFbl;
+    this.tvFormatMl = tvFormatMl;
+    this.tvFormatName = tvFormatName;
+    this.tvFormatText = tvFormatText;
+    this.tvFormatZl = tvFormatZl;
+    this.videoView = videoView;
   }
 }

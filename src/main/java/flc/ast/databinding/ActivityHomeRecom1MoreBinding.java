@@ -13,35 +13,35 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Holds the five views of the layout: a the ad container, b back, c the refresh layout, d its list, e the title.
+ * Holds the five views of the layout.
  */
 public abstract class ActivityHomeRecom1MoreBinding extends ViewDataBinding {
   @NonNull
-  public final StkEvent1Container a;
+  public final StkEvent1Container container;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivBack;
 
   @NonNull
-  public final SmartRefreshLayout c;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final StkRecycleView d;
+  public final StkRecycleView recyclerView;
 
   @NonNull
-  public final TextView e;
+  public final TextView tvTitle;
 
   public ActivityHomeRecom1MoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent1Container a,
-      ImageView b,
-      SmartRefreshLayout c,
-      StkRecycleView d,
-      TextView e) {
+      StkEvent1Container container,
+      ImageView ivBack,
+      SmartRefreshLayout refreshLayout,
+      StkRecycleView recyclerView,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.container = container;
+    this.ivBack = ivBack;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.tvTitle = tvTitle;
   }
 }

@@ -35,36 +35,36 @@ public class FormatPlayActivityTest {
     }
 
     private static void startAndExpect(FormatPlayActivity screen, int toast) {
-        screen.mDataBinding.d.performClick();
+        screen.mDataBinding.ivFormatStart.performClick();
         assertEquals(screen.getString(toast), Screens.latestToast());
     }
 
     @Test
     public void startIsRefusedUntilEachChoiceIsMadeInOrder() throws Exception {
         FormatPlayActivity screen = Screens.start(FormatPlayActivity.class, "VideoPath", "/sdcard/Movies/clip.mp4");
-        assertEquals("clip", screen.mDataBinding.l.getText().toString());
+        assertEquals("clip", screen.mDataBinding.tvFormatName.getText().toString());
         startAndExpect(screen, R.string.please_sel_format);
-        choose(screen, screen.mDataBinding.h, R.id.rlDialogFormatMkv, R.id.tvDialogFormatComp);
-        assertEquals("mkv", screen.mDataBinding.m.getText().toString());
+        choose(screen, screen.mDataBinding.llFormatText, R.id.rlDialogFormatMkv, R.id.tvDialogFormatComp);
+        assertEquals("mkv", screen.mDataBinding.tvFormatText.getText().toString());
         startAndExpect(screen, R.string.please_sel_fbl);
-        choose(screen, screen.mDataBinding.e, R.id.rlDialogFbl720, R.id.tvDialogFblComp);
+        choose(screen, screen.mDataBinding.llFormatFbl, R.id.rlDialogFbl720, R.id.tvDialogFblComp);
         startAndExpect(screen, R.string.please_sel_ml);
-        choose(screen, screen.mDataBinding.f, R.id.rlDialogZl2000, R.id.tvDialogZlComp);
-        assertEquals("2000kbps", screen.mDataBinding.k.getText().toString());
+        choose(screen, screen.mDataBinding.llFormatMl, R.id.rlDialogZl2000, R.id.tvDialogZlComp);
+        assertEquals("2000kbps", screen.mDataBinding.tvFormatMl.getText().toString());
         startAndExpect(screen, R.string.please_sel_zl);
     }
 
     @Test
     public void anEmptyNewNameIsRefused() throws Exception {
         FormatPlayActivity screen = Screens.start(FormatPlayActivity.class, "VideoPath", "/sdcard/Movies/clip.mp4");
-        screen.mDataBinding.g.performClick();
+        screen.mDataBinding.llFormatName.performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etDialogReNameText)).setText("");
         rename.findViewById(R.id.tvDialogReNameRight).performClick();
         assertEquals(screen.getString(R.string.please_input_new_name), Screens.latestToast());
         assertTrue(rename.isShowing());
         startAndExpect(screen, R.string.please_sel_format);
-        choose(screen, screen.mDataBinding.h, R.id.rlDialogFormatMp4, R.id.tvDialogFormatComp);
+        choose(screen, screen.mDataBinding.llFormatText, R.id.rlDialogFormatMp4, R.id.tvDialogFormatComp);
         startAndExpect(screen, R.string.please_input_new_name);
     }
 
@@ -79,21 +79,21 @@ public class FormatPlayActivityTest {
         Device.makeVideo(source.getParentFile(), source.getName(), 320, 240, 2);
         Device.prepareVideos(screen.getWindow().getDecorView());
         AppStart.settle();
-        choose(screen, screen.mDataBinding.h, R.id.rlDialogFormatMkv, R.id.tvDialogFormatComp);
-        screen.mDataBinding.g.performClick();
+        choose(screen, screen.mDataBinding.llFormatText, R.id.rlDialogFormatMkv, R.id.tvDialogFormatComp);
+        screen.mDataBinding.llFormatName.performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
         ((EditText) rename.findViewById(R.id.etDialogReNameText)).setText("clip");
         rename.findViewById(R.id.tvDialogReNameRight).performClick();
-        choose(screen, screen.mDataBinding.e, R.id.rlDialogFbl720, R.id.tvDialogFblComp);
-        choose(screen, screen.mDataBinding.f, R.id.rlDialogZl2000, R.id.tvDialogZlComp);
-        choose(screen, screen.mDataBinding.i, R.id.rlDialogMl30, R.id.tvDialogMlComp);
-        screen.mDataBinding.d.performClick();
+        choose(screen, screen.mDataBinding.llFormatFbl, R.id.rlDialogFbl720, R.id.tvDialogFblComp);
+        choose(screen, screen.mDataBinding.llFormatMl, R.id.rlDialogZl2000, R.id.tvDialogZlComp);
+        choose(screen, screen.mDataBinding.llFormatZl, R.id.rlDialogMl30, R.id.tvDialogMlComp);
+        screen.mDataBinding.ivFormatStart.performClick();
 
         File published = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "clip.mkv");
         assertTrue(AppStart.waitFor(published::isFile));
         assertTrue(saved.isFile());
         assertEquals(screen.getString(R.string.conv_suc), Screens.latestToast());
-        assertTrue(screen.mDataBinding.d.isEnabled());
+        assertTrue(screen.mDataBinding.ivFormatStart.isEnabled());
         // Resolution 720P scales by 0.6.
         Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0", "-show_entries",
                 "stream=width,height", "-of", "csv=p=0", published.getPath()).start();

@@ -67,8 +67,8 @@ public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivHomeRecom1Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -115,29 +115,29 @@ public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
 
 
         for (String tabStr : TabTitle) {
-            mDataBinding.c.addTab(mDataBinding.c.newTab().setText(tabStr));
+            mDataBinding.tabHomeRecom1.addTab(mDataBinding.tabHomeRecom1.newTab().setText(tabStr));
         }
 
-        mDataBinding.d.setAdapter(new TabFragmentAdapter(getSupportFragmentManager()));
-        mDataBinding.c.setupWithViewPager(mDataBinding.d);
+        mDataBinding.vpHomeRecom1.setAdapter(new TabFragmentAdapter(getSupportFragmentManager()));
+        mDataBinding.tabHomeRecom1.setupWithViewPager(mDataBinding.vpHomeRecom1);
 
         // Custom views are set after setupWithViewPager because that call rebuilds the tabs from
         // the adapter's page titles.
-        for (int i = 0; i < mDataBinding.c.getTabCount(); i++) {
-            TabLayout.Tab tab = mDataBinding.c.getTabAt(i);
+        for (int i = 0; i < mDataBinding.tabHomeRecom1.getTabCount(); i++) {
+            TabLayout.Tab tab = mDataBinding.tabHomeRecom1.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(getTabView(i));
             }
         }
         // The first tab starts selected without firing onTabSelected, so its gold highlight is
         // applied by hand here.
-        TextView tv = mDataBinding.c.getTabAt(0).getCustomView().findViewById(R.id.tvTabHome1);
+        TextView tv = mDataBinding.tabHomeRecom1.getTabAt(0).getCustomView().findViewById(R.id.tvTabHome1);
         tv.setTextColor(Color.parseColor("#E2B356"));
 
 
         // The selected tab's text turns gold and the unselected tab's text turns grey. This relies
         // on every tab having the custom view set above.
-        mDataBinding.c.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        mDataBinding.tabHomeRecom1.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 TextView tv = tab.getCustomView().findViewById(R.id.tvTabHome1);

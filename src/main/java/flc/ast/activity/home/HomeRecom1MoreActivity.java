@@ -72,17 +72,17 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         moreAdapter = new Home3MoreAdapter();
-        mDataBinding.d.setAdapter(moreAdapter);
+        mDataBinding.recyclerView.setAdapter(moreAdapter);
         moreAdapter.addChildClickViewIds(R.id.llHome3MoreItemLook, R.id.ivHome3MoreItemColl);
         moreAdapter.setOnItemClickListener(this);
         moreAdapter.setOnItemChildClickListener(this);
@@ -169,25 +169,25 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
             return;
         }
         String title = getIntent().getStringExtra("title");
-        mDataBinding.e.setText(title);
+        mDataBinding.tvTitle.setText(title);
         getData(hashId);
-        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.c.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
-        mDataBinding.c.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new com.scwang.smart.refresh.footer.ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to the first page makes the result replace the list, while the other
                 // callback increments page so its result is appended.
                 page = 1;
                 getData(hashId);
-                mDataBinding.c.finishRefresh(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 getData(hashId);
-                mDataBinding.c.finishLoadMore(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
 

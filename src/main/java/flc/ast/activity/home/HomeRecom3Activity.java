@@ -53,46 +53,46 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.c);
-        mDataBinding.d.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container51);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container52);
+        mDataBinding.ivHomeRecom3Back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
         // These clicks reach onClickCallback, which acts only on the five "more" ids.
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.ivHomeRecom3More1.setOnClickListener(this);
+        mDataBinding.ivHomeRecom3More2.setOnClickListener(this);
+        mDataBinding.ivHomeRecom3More3.setOnClickListener(this);
+        mDataBinding.ivHomeRecom3More4.setOnClickListener(this);
+        mDataBinding.ivHomeRecom3More5.setOnClickListener(this);
 
         // Each of the five grids shows two columns.
-        mDataBinding.j.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvHomeRecom3List1.setLayoutManager(new GridLayoutManager(mContext, 2));
         home1Adapter = new Home3Adapter();
-        mDataBinding.j.setAdapter(home1Adapter);
+        mDataBinding.rvHomeRecom3List1.setAdapter(home1Adapter);
         home1Adapter.setOnItemClickListener(this);
 
-        mDataBinding.k.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvHomeRecom3List2.setLayoutManager(new GridLayoutManager(mContext, 2));
         home2Adapter = new Home3Adapter();
-        mDataBinding.k.setAdapter(home2Adapter);
+        mDataBinding.rvHomeRecom3List2.setAdapter(home2Adapter);
         home2Adapter.setOnItemClickListener(this);
 
-        mDataBinding.l.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvHomeRecom3List3.setLayoutManager(new GridLayoutManager(mContext, 2));
         home3Adapter = new Home3Adapter();
-        mDataBinding.l.setAdapter(home3Adapter);
+        mDataBinding.rvHomeRecom3List3.setAdapter(home3Adapter);
         home3Adapter.setOnItemClickListener(this);
 
-        mDataBinding.m.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvHomeRecom3List4.setLayoutManager(new GridLayoutManager(mContext, 2));
         home4Adapter = new Home3Adapter();
-        mDataBinding.m.setAdapter(home4Adapter);
+        mDataBinding.rvHomeRecom3List4.setAdapter(home4Adapter);
         home4Adapter.setOnItemClickListener(this);
 
-        mDataBinding.n.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvHomeRecom3List5.setLayoutManager(new GridLayoutManager(mContext, 2));
         home5Adapter = new Home3Adapter();
-        mDataBinding.n.setAdapter(home5Adapter);
+        mDataBinding.rvHomeRecom3List5.setAdapter(home5Adapter);
         home5Adapter.setOnItemClickListener(this);
     }
 

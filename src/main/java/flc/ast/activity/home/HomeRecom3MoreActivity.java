@@ -64,17 +64,17 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(new View.OnClickListener() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         moreAdapter = new Home3MoreAdapter();
-        mDataBinding.d.setAdapter(moreAdapter);
+        mDataBinding.recyclerView.setAdapter(moreAdapter);
         // These are the two ids onItemClickCallback switches on.
         moreAdapter.addChildClickViewIds(R.id.llHome3MoreItemLook, R.id.ivHome3MoreItemColl);
         moreAdapter.setOnItemClickListener(this);
@@ -166,26 +166,26 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
             return;
         }
         String title = getIntent().getStringExtra("title");
-        mDataBinding.e.setText(title);
+        mDataBinding.tvTitle.setText(title);
 
         getData(hashId);
 
-        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.c.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.c.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting page makes the next result replace the list instead of appending.
                 page = 1;
                 getData(hashId);
-                mDataBinding.c.finishRefresh(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page += 1;
                 getData(hashId);
-                mDataBinding.c.finishLoadMore(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
         });
     }

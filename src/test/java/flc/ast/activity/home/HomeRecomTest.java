@@ -26,7 +26,7 @@ import stark.common.bean.StkResourceBean;
 public class HomeRecomTest {
 
     private static String tabTitle(HomeRecom1Activity screen, int i) {
-        return ((TextView) screen.mDataBinding.c.getTabAt(i).getCustomView().findViewById(R.id.tvTabHome1)).getText().toString();
+        return ((TextView) screen.mDataBinding.tabHomeRecom1.getTabAt(i).getCustomView().findViewById(R.id.tvTabHome1)).getText().toString();
     }
 
     @Test
@@ -34,13 +34,13 @@ public class HomeRecomTest {
         Screens.onServer("{\"CF1xjwrUSlQ\":{\"name\":\"C\",\"children\":[\"k1\",\"k2\"]},"
                 + "\"k1\":{\"name\":\"One\",\"items\":[]},\"k2\":{\"name\":\"Two\",\"items\":[]}}", () -> {
             HomeRecom1Activity screen = Screens.start(HomeRecom1Activity.class);
-            assertTrue(AppStart.waitFor(() -> screen.mDataBinding.c.getTabCount() == 5));
+            assertTrue(AppStart.waitFor(() -> screen.mDataBinding.tabHomeRecom1.getTabCount() == 5));
             String[] titles = {"One", "Two", "Two", "Two", "Two"};
             for (int i = 0; i < 5; i++) assertEquals(titles[i], tabTitle(screen, i));
-            TextView first = screen.mDataBinding.c.getTabAt(0).getCustomView().findViewById(R.id.tvTabHome1);
+            TextView first = screen.mDataBinding.tabHomeRecom1.getTabAt(0).getCustomView().findViewById(R.id.tvTabHome1);
             assertEquals(Color.parseColor("#E2B356"), first.getCurrentTextColor());
-            screen.mDataBinding.c.getTabAt(3).select();
-            TextView fourth = screen.mDataBinding.c.getTabAt(3).getCustomView().findViewById(R.id.tvTabHome1);
+            screen.mDataBinding.tabHomeRecom1.getTabAt(3).select();
+            TextView fourth = screen.mDataBinding.tabHomeRecom1.getTabAt(3).getCustomView().findViewById(R.id.tvTabHome1);
             assertEquals(Color.parseColor("#E2B356"), fourth.getCurrentTextColor());
             assertEquals(Color.parseColor("#8E8F93"), first.getCurrentTextColor());
             // This data has no children for tab one's sections, so its Next and More do nothing.
@@ -53,7 +53,7 @@ public class HomeRecomTest {
     @Test
     public void tabOneSelectionMovesTheCoverAndLookOpensIt() throws Exception {
         HomeRecom1Activity screen = Screens.start(HomeRecom1Activity.class);
-        assertTrue(AppStart.waitFor(() -> screen.mDataBinding.c.getTabCount() == 5));
+        assertTrue(AppStart.waitFor(() -> screen.mDataBinding.tabHomeRecom1.getTabCount() == 5));
         Tab1Fragment tab = (Tab1Fragment) screen.getSupportFragmentManager().getFragments().get(0);
         RecyclerView covers = tab.mDataBinding.rvTab1List1;
         assertTrue(AppStart.waitFor(() -> Screens.items(covers).size() == 3));
@@ -72,12 +72,12 @@ public class HomeRecomTest {
     @Test
     public void tabsTwoToFiveAreRefreshingGridsOfTheirChild() throws Exception {
         HomeRecom1Activity screen = Screens.start(HomeRecom1Activity.class);
-        assertTrue(AppStart.waitFor(() -> screen.mDataBinding.c.getTabCount() == 5));
+        assertTrue(AppStart.waitFor(() -> screen.mDataBinding.tabHomeRecom1.getTabCount() == 5));
         String[] first = {"Comedy", "Drama", "Family", "Sci-fi"};
         for (int i = 1; i < 5; i++) {
-            screen.mDataBinding.d.setCurrentItem(i);
+            screen.mDataBinding.vpHomeRecom1.setCurrentItem(i);
             AppStart.settle();
-            androidx.fragment.app.Fragment tab = ((HomeRecom1Activity.TabFragmentAdapter) screen.mDataBinding.d.getAdapter()).getItem(i);
+            androidx.fragment.app.Fragment tab = ((HomeRecom1Activity.TabFragmentAdapter) screen.mDataBinding.vpHomeRecom1.getAdapter()).getItem(i);
             RecyclerView grid = Screens.firstList(tab.getView());
             assertTrue(AppStart.waitFor(() -> Screens.items(grid).size() == 9));
             assertEquals(first[i - 1] + " 1", ((StkResourceBean) Screens.items(grid).get(0)).getName());
@@ -110,9 +110,9 @@ public class HomeRecomTest {
     @Test
     public void moreScreenLookOpensTheItemsPage() throws Exception {
         HomeRecom1MoreActivity more = Screens.start(HomeRecom1MoreActivity.class, "HashId", "CF1xjwrUSlQ-3", "title", "Drama");
-        assertEquals("Drama", more.mDataBinding.e.getText().toString());
-        assertTrue(AppStart.waitFor(() -> Screens.items(more.mDataBinding.d).size() == 6));
-        Screens.tapChild(more.mDataBinding.d, 1, R.id.llHome3MoreItemLook);
+        assertEquals("Drama", more.mDataBinding.tvTitle.getText().toString());
+        assertTrue(AppStart.waitFor(() -> Screens.items(more.mDataBinding.recyclerView).size() == 6));
+        Screens.tapChild(more.mDataBinding.recyclerView, 1, R.id.llHome3MoreItemLook);
         Intent page = org.robolectric.Shadows.shadowOf(more).getNextStartedActivity();
         assertEquals("Drama 2", page.getStringExtra(BaseWebviewActivity.EXTRA_TITLE));
         assertEquals("https://www.example.com/video/CF1xjwrUSlQ-3/2", page.getStringExtra(BaseWebviewActivity.EXTRA_URL));
@@ -136,8 +136,8 @@ public class HomeRecomTest {
     @Test
     public void sectionMoreOpensHomeRecom3MoreWithItsTag() throws Exception {
         HomeRecom3Activity screen = Screens.start(HomeRecom3Activity.class);
-        assertTrue(AppStart.waitFor(() -> Screens.items(screen.mDataBinding.n).size() == 3));
-        Intent more = Screens.tap(screen, screen.mDataBinding.i);
+        assertTrue(AppStart.waitFor(() -> Screens.items(screen.mDataBinding.rvHomeRecom3List5).size() == 3));
+        Intent more = Screens.tap(screen, screen.mDataBinding.ivHomeRecom3More5);
         assertEquals(HomeRecom3MoreActivity.class.getName(), more.getComponent().getClassName());
         assertEquals("pbsFykVURQJ-5", more.getStringExtra("HashId"));
     }
