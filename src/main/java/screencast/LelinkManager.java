@@ -16,7 +16,6 @@ import com.hpplay.sdk.source.browse.api.IBrowseListener;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 
 import flc.ast.activity.SearchActivity;
-import flc.ast.databinding.ActivitySearchBinding;
 
 import java.util.List;
 
@@ -68,12 +67,12 @@ public class LelinkManager {
                         // The scan UI is reset for every result code, including codes that return
                         // below without a toast.
                         activity.rotaAnimator.cancel();
-                        ((ActivitySearchBinding) activity.mDataBinding).tvScan.setText(R.string.scan_again);
+                        activity.mDataBinding.tvScan.setText(R.string.scan_again);
                         activity.isSearch = false;
                         if (resultCode == 1) {
                             if (activity.deviceAdapter != null) {
-                                ((ActivitySearchBinding) activity.mDataBinding).rvDevice.setVisibility(View.VISIBLE);
-                                ((ActivitySearchBinding) activity.mDataBinding).llEmpty.setVisibility(View.GONE);
+                                activity.mDataBinding.rvDevice.setVisibility(View.VISIBLE);
+                                activity.mDataBinding.llEmpty.setVisibility(View.GONE);
                                 // The list is handed to the adapter before the connected flags are
                                 // set. That is why notifyDataSetChanged below is needed to show
                                 // them.
@@ -88,8 +87,8 @@ public class LelinkManager {
                                 }
                                 activity.deviceAdapter.notifyDataSetChanged();
                             } else {
-                                ((ActivitySearchBinding) activity.mDataBinding).rvDevice.setVisibility(View.GONE);
-                                ((ActivitySearchBinding) activity.mDataBinding).llEmpty.setVisibility(View.VISIBLE);
+                                activity.mDataBinding.rvDevice.setVisibility(View.GONE);
+                                activity.mDataBinding.llEmpty.setVisibility(View.VISIBLE);
                             }
                         } else {
                             int messageId;

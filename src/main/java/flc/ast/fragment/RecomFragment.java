@@ -155,16 +155,16 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
     }
 
     private void setBanner(List<StkResourceBean> list) {
-        ((FragmentRecomBinding) mDataBinding).banner.setAdapter(new BannerAdapter(list, mContext, true));
-        ((FragmentRecomBinding) mDataBinding).banner.setIndicatorGravity(2);
-        ((FragmentRecomBinding) mDataBinding).banner.setOnBannerListener(new OnBannerListener() {
+        mDataBinding.banner.setAdapter(new BannerAdapter(list, mContext, true));
+        mDataBinding.banner.setIndicatorGravity(2);
+        mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // position indexes the same list the BannerAdapter was built from.
                 BaseWebviewActivity.open(mContext, list.get(position).getRead_url(), list.get(position).getName());
             }
         });
-        ((FragmentRecomBinding) mDataBinding).banner.start();
+        mDataBinding.banner.start();
     }
 
     @Override
@@ -203,52 +203,52 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, ((FragmentRecomBinding) mDataBinding).event1Container);
-        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentRecomBinding) mDataBinding).event5Container);
-        EventStatProxy.getInstance().statEvent5(mActivity, ((FragmentRecomBinding) mDataBinding).event5Container2);
-        ((FragmentRecomBinding) mDataBinding).ivRecomList1.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomList2.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomList3.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomList4.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomMore.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomNext.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomMore2.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomMore3.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomMore4.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomMore5.setOnClickListener(this);
-        ((FragmentRecomBinding) mDataBinding).ivRecomMore6.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container2);
+        mDataBinding.ivRecomList1.setOnClickListener(this);
+        mDataBinding.ivRecomList2.setOnClickListener(this);
+        mDataBinding.ivRecomList3.setOnClickListener(this);
+        mDataBinding.ivRecomList4.setOnClickListener(this);
+        mDataBinding.ivRecomMore.setOnClickListener(this);
+        mDataBinding.ivRecomNext.setOnClickListener(this);
+        mDataBinding.ivRecomMore2.setOnClickListener(this);
+        mDataBinding.ivRecomMore3.setOnClickListener(this);
+        mDataBinding.ivRecomMore4.setOnClickListener(this);
+        mDataBinding.ivRecomMore5.setOnClickListener(this);
+        mDataBinding.ivRecomMore6.setOnClickListener(this);
 
-        ((FragmentRecomBinding) mDataBinding).rvRecomList1.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvRecomList1.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The fetch callbacks call setList on these fields, so they must be assigned before any
         // result arrives.
         recomList1Adapter = new Recom4Adapter();
-        ((FragmentRecomBinding) mDataBinding).rvRecomList1.setAdapter(recomList1Adapter);
+        mDataBinding.rvRecomList1.setAdapter(recomList1Adapter);
         // Item clicks from all six lists go to onItemClickCallback.
         recomList1Adapter.setOnItemClickListener(this);
 
-        ((FragmentRecomBinding) mDataBinding).rvRecomList2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvRecomList2.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList2Adapter = new Recom5Adapter();
-        ((FragmentRecomBinding) mDataBinding).rvRecomList2.setAdapter(recomList2Adapter);
+        mDataBinding.rvRecomList2.setAdapter(recomList2Adapter);
         recomList2Adapter.setOnItemClickListener(this);
 
-        ((FragmentRecomBinding) mDataBinding).rvRecomList3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvRecomList3.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList3Adapter = new Recom5Adapter();
-        ((FragmentRecomBinding) mDataBinding).rvRecomList3.setAdapter(recomList3Adapter);
+        mDataBinding.rvRecomList3.setAdapter(recomList3Adapter);
         recomList3Adapter.setOnItemClickListener(this);
 
-        ((FragmentRecomBinding) mDataBinding).rvRecomList4.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvRecomList4.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList4Adapter = new Recom5Adapter();
-        ((FragmentRecomBinding) mDataBinding).rvRecomList4.setAdapter(recomList4Adapter);
+        mDataBinding.rvRecomList4.setAdapter(recomList4Adapter);
         recomList4Adapter.setOnItemClickListener(this);
 
-        ((FragmentRecomBinding) mDataBinding).rvRecomList5.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvRecomList5.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList5Adapter = new Recom5Adapter();
-        ((FragmentRecomBinding) mDataBinding).rvRecomList5.setAdapter(recomList5Adapter);
+        mDataBinding.rvRecomList5.setAdapter(recomList5Adapter);
         recomList5Adapter.setOnItemClickListener(this);
 
-        ((FragmentRecomBinding) mDataBinding).rvRecomList6.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvRecomList6.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         recomList6Adapter = new Recom5Adapter();
-        ((FragmentRecomBinding) mDataBinding).rvRecomList6.setAdapter(recomList6Adapter);
+        mDataBinding.rvRecomList6.setAdapter(recomList6Adapter);
         recomList6Adapter.setOnItemClickListener(this);
     }
 
