@@ -1,7 +1,5 @@
 package flc.ast.activity.home;
 
-import text.UrlBuilder;
-
 import callback.ResultCallback;
 
 import android.content.Intent;
@@ -190,7 +188,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
      * empty response leaves that grid unchanged.
      */
     private void getRecom1(String hashId) {
-        StkApi.getTagResourceList(null, UrlBuilder.concat("https://api.example/resource/getTagResourceList/", hashId),
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId,
             StkApi.createParamMap(0, 6),
             new ResultCallback<List<StkResourceBean>>() {
                 @Override
@@ -204,7 +202,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     }
 
     private void getRecom2(String hashId) {
-        StkApi.getTagResourceList(null, UrlBuilder.concat("https://api.example/resource/getTagResourceList/", hashId),
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId,
             StkApi.createParamMap(0, 6),
             new ResultCallback<List<StkResourceBean>>() {
                 @Override
@@ -217,7 +215,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     }
 
     private void getRecom3(String hashId) {
-        StkApi.getTagResourceList(null, UrlBuilder.concat("https://api.example/resource/getTagResourceList/", hashId),
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId,
             StkApi.createParamMap(0, 6),
             new ResultCallback<List<StkResourceBean>>() {
                 @Override
@@ -230,7 +228,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     }
 
     private void getRecom4(String hashId) {
-        StkApi.getTagResourceList(null, UrlBuilder.concat("https://api.example/resource/getTagResourceList/", hashId),
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId,
             StkApi.createParamMap(0, 6),
             new ResultCallback<List<StkResourceBean>>() {
                 @Override
@@ -243,7 +241,7 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
     }
 
     private void getRecom5(String hashId) {
-        StkApi.getTagResourceList(null, UrlBuilder.concat("https://api.example/resource/getTagResourceList/", hashId),
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId,
             StkApi.createParamMap(0, 6),
             new ResultCallback<List<StkResourceBean>>() {
                 @Override

@@ -1,7 +1,5 @@
 package flc.ast.activity.home;
 
-import text.UrlBuilder;
-
 import callback.ResultCallback;
 
 import android.os.Handler;
@@ -191,7 +189,7 @@ public class HomeRecom3MoreActivity extends BaseAc<ActivityHomeRecom3MoreBinding
     }
 
     private void getData(String hashId) {
-        StkApi.getTagResourceList(null, UrlBuilder.concat("https://api.example/resource/getTagResourceList/", hashId),
+        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId,
             StkApi.createParamMap(page, 6),
             new ResultCallback<List<StkResourceBean>>() {
                 @Override

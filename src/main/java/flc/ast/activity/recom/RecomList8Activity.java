@@ -1,7 +1,5 @@
 package flc.ast.activity.recom;
 
-import text.UrlBuilder;
-
 import callback.ResultCallback;
 
 import android.view.View;
@@ -48,7 +46,7 @@ public class RecomList8Activity extends BaseAc<ActivityRecomList8Binding> {
 
 
     private void getData(String hashId) {
-        StkApi.getTagResourceList(null, UrlBuilder.concat("https://bit.starkos.cn/resource/getTagResourceList/", hashId), StkApi.createParamMap(page, 8), new ResultCallback() {
+        StkApi.getTagResourceList(null, "https://bit.starkos.cn/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object result) {
                 List data = (List) result;
@@ -90,7 +88,7 @@ public class RecomList8Activity extends BaseAc<ActivityRecomList8Binding> {
 
     @Override
     public void initData() {
-        // hashId is null when the extra is absent; it goes to UrlBuilder unchanged.
+        // hashId is null when the extra is absent; the request URL then ends in "null".
         String hashId = getIntent().getStringExtra("HashId");
         getData(hashId);
         mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
