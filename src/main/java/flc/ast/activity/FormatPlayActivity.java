@@ -18,14 +18,11 @@ import bccn.kyyk.bxce.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import e4.ConverterHolder;
+import converter.ConvertCallback;
+import converter.ConverterHolder;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityFormatPlayBinding;
-
-import h4.ConvertCallback;
-
-import i4.VideoConverter;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -73,7 +70,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         int dstWidth = (int) (videoWidth * scale);
         int dstHeight = (int) (videoHeight * scale);
 
-        ((VideoConverter) ConverterHolder.converter).convert(videoPath, dstWidth, dstHeight, bitrate, new ConvertCallback() {
+        ConverterHolder.converter.convert(videoPath, dstWidth, dstHeight, bitrate, new ConvertCallback() {
             @Override
             public void onFail(String srcPath) {
                 dismissDialog();

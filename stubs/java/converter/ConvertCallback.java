@@ -1,5 +1,5 @@
 // Stand-in for the video converter's callback (not served by any registry).
-package h4;
+package converter;
 
 public interface ConvertCallback {
 

@@ -1,7 +1,7 @@
 // Stand-in for the video converter library (not served by any registry): hands the real rescale
 // and re-encode to Debian's ffmpeg (the setting video.converter.ffmpeg names another binary), and
 // reports progress, success and failure on the main thread.
-package i4;
+package converter;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -14,8 +14,6 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import h4.ConvertCallback;
 
 public class VideoConverter {
 
