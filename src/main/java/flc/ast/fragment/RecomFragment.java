@@ -69,7 +69,7 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
      */
     private void getHashid(Class className, int num) {
         Intent intent = new Intent(mContext, className);
-        intent.putExtra("HashId", listRecom.get(isHave(num,listRecom.size())).getHashid());
+        intent.putExtra("HashId", listRecom.get(clampIndex(num,listRecom.size())).getHashid());
         startActivity(intent);
     }
 
@@ -144,13 +144,13 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
     }
 
     // Clamps the index to the last valid position of a list with the given size
-    private int isHave(int num, int list){
+    private int clampIndex(int num, int size){
         // With 3 items, num 4 gives 2 and num 1 gives 1. A size of 0 gives -1, which is not a
         // valid index.
-        if (num < list){
+        if (num < size){
             return num;
         }else {
-            return list - 1;
+            return size - 1;
         }
     }
 
@@ -185,18 +185,18 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
         StkApi.getChildTagResourceList(null, "https://res.example/resource/getChildTagListWithResource/KJNXcJZWjbT", StkApi.createParamMap(0, 6), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
             public void onResult(boolean success, String msg, @Nullable List<StkChildResourceBean> data) {
-                // A failed or empty reply loads no list, and keeps isHave from giving -1.
+                // A failed or empty reply loads no list, and keeps clampIndex from giving -1.
                 if (data == null || data.isEmpty()) return;
                 // Appends rather than replaces, so repeated results would duplicate tags and shift
                 // nothing.
                 listRecom.addAll(data);
                 // Indices 0 to 5 are clamped. With 4 tags, lists 5 and 6 both load tag 3.
-                getRecom1(data.get(isHave(0,data.size())).getHashid());
-                getRecom2(data.get(isHave(1,data.size())).getHashid());
-                getRecom3(data.get(isHave(2,data.size())).getHashid());
-                getRecom4(data.get(isHave(3,data.size())).getHashid());
-                getRecom5(data.get(isHave(4,data.size())).getHashid());
-                getRecom6(data.get(isHave(5,data.size())).getHashid());
+                getRecom1(data.get(clampIndex(0,data.size())).getHashid());
+                getRecom2(data.get(clampIndex(1,data.size())).getHashid());
+                getRecom3(data.get(clampIndex(2,data.size())).getHashid());
+                getRecom4(data.get(clampIndex(3,data.size())).getHashid());
+                getRecom5(data.get(clampIndex(4,data.size())).getHashid());
+                getRecom6(data.get(clampIndex(5,data.size())).getHashid());
             }
         });
     }
@@ -261,7 +261,7 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
             default:
                 break;
             case R.id.ivRecomNext:
-                getRecom1(listRecom.get(isHave(0, listRecom.size())).getHashid());
+                getRecom1(listRecom.get(clampIndex(0, listRecom.size())).getHashid());
                 break;
             case R.id.ivRecomList1:
                 startActivity(RecomList1Activity.class);

@@ -36,8 +36,8 @@ import stark.common.bean.StkResourceBean;
 public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
 
     /**
-     * Holds the child tags from initData in server order. Lookups go through isHave, which returns
-     * -1 for size 0, so every reader checks for an empty list first.
+     * Holds the child tags from initData in server order. Lookups go through clampIndex, which
+     * returns -1 for size 0, so every reader checks for an empty list first.
      */
     private List<StkChildResourceBean> listRecom = new ArrayList<>();
     /**
@@ -164,7 +164,7 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
         Intent intent = new Intent(HomeRecom2Activity.this, HomeRecom2MoreActivity.class);
         // Uses the same index fallback as the rows, so the More screen opens the tag the row
         // actually shows.
-        intent.putExtra("HashId", listRecom.get(isHave(i, listRecom.size())).getHashid());
+        intent.putExtra("HashId", listRecom.get(clampIndex(i, listRecom.size())).getHashid());
         intent.putExtra("title", title);
         startActivity(intent);
     }
@@ -283,57 +283,57 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
                     listRecom.addAll(list);
                     // With fewer than eight tags the last one repeats. For example, with 5 tags,
                     // rows 5 to 8 all load the tag at index 4.
-                    getRecom1(list.get(isHave(0, list.size())).getHashid());
-                    getRecom2(list.get(isHave(1, list.size())).getHashid());
-                    getRecom3(list.get(isHave(2, list.size())).getHashid());
-                    getRecom4(list.get(isHave(3, list.size())).getHashid());
-                    getRecom5(list.get(isHave(4, list.size())).getHashid());
-                    getRecom6(list.get(isHave(5, list.size())).getHashid());
-                    getRecom7(list.get(isHave(6, list.size())).getHashid());
-                    getRecom8(list.get(isHave(7, list.size())).getHashid());
+                    getRecom1(list.get(clampIndex(0, list.size())).getHashid());
+                    getRecom2(list.get(clampIndex(1, list.size())).getHashid());
+                    getRecom3(list.get(clampIndex(2, list.size())).getHashid());
+                    getRecom4(list.get(clampIndex(3, list.size())).getHashid());
+                    getRecom5(list.get(clampIndex(4, list.size())).getHashid());
+                    getRecom6(list.get(clampIndex(5, list.size())).getHashid());
+                    getRecom7(list.get(clampIndex(6, list.size())).getHashid());
+                    getRecom8(list.get(clampIndex(7, list.size())).getHashid());
                 }
             }
         });
     }
 
     // Falls back to the last entry when the list has fewer tags than requested
-    private int isHave(int i, int size) {
-        // isHave(6, 4) gives 3 and isHave(2, 4) gives 2. For size 0 it gives -1, which is why
-        // callers check for an empty list first.
+    private int clampIndex(int i, int size) {
+        // clampIndex(6, 4) gives 3 and clampIndex(2, 4) gives 2. For size 0 it gives -1, which is
+        // why callers check for an empty list first.
         return i < size ? i : size - 1;
     }
 
     @Override
     public void onClickCallback(View v) {
         // The buttons do nothing before initData's reply arrives, or if that reply failed or was
-        // empty. This check also keeps isHave away from size 0.
+        // empty. This check also keeps clampIndex away from size 0.
         if (listRecom.size() == 0) return;
         switch (v.getId()) {
             case R.id.ivHomeRecom2Next1:
                 // Re-issues this row's request for the same tag. The row changes only if the reply
                 // is non-empty.
-                getRecom1(listRecom.get(isHave(0, listRecom.size())).getHashid());
+                getRecom1(listRecom.get(clampIndex(0, listRecom.size())).getHashid());
                 break;
             case R.id.ivHomeRecom2Next2:
-                getRecom2(listRecom.get(isHave(1, listRecom.size())).getHashid());
+                getRecom2(listRecom.get(clampIndex(1, listRecom.size())).getHashid());
                 break;
             case R.id.ivHomeRecom2Next3:
-                getRecom3(listRecom.get(isHave(2, listRecom.size())).getHashid());
+                getRecom3(listRecom.get(clampIndex(2, listRecom.size())).getHashid());
                 break;
             case R.id.ivHomeRecom2Next4:
-                getRecom4(listRecom.get(isHave(3, listRecom.size())).getHashid());
+                getRecom4(listRecom.get(clampIndex(3, listRecom.size())).getHashid());
                 break;
             case R.id.ivHomeRecom2Next5:
-                getRecom5(listRecom.get(isHave(4, listRecom.size())).getHashid());
+                getRecom5(listRecom.get(clampIndex(4, listRecom.size())).getHashid());
                 break;
             case R.id.ivHomeRecom2Next6:
-                getRecom6(listRecom.get(isHave(5, listRecom.size())).getHashid());
+                getRecom6(listRecom.get(clampIndex(5, listRecom.size())).getHashid());
                 break;
             case R.id.ivHomeRecom2Next7:
-                getRecom7(listRecom.get(isHave(6, listRecom.size())).getHashid());
+                getRecom7(listRecom.get(clampIndex(6, listRecom.size())).getHashid());
                 break;
             case R.id.ivHomeRecom2Next8:
-                getRecom8(listRecom.get(isHave(7, listRecom.size())).getHashid());
+                getRecom8(listRecom.get(clampIndex(7, listRecom.size())).getHashid());
                 break;
             case R.id.ivHomeRecom2More1:
                 gotoMore(0, getString(R.string.home_recom2_title1));

@@ -146,14 +146,15 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
         Intent intent = new Intent(this, HomeRecom3MoreActivity.class);
         // A section index past the end reuses the last child, e.g. pos 4 with 3 children opens
         // index 2.
-        intent.putExtra("HashId", listRecom.get(isHave(pos, listRecom.size())).getHashid());
+        intent.putExtra("HashId", listRecom.get(clampIndex(pos, listRecom.size())).getHashid());
         intent.putExtra("title", title);
         startActivity(intent);
     }
 
     // Clamps the position to the last valid index of a list of the given size.
-    private int isHave(int pos, int size) {
-        // Callers must pass size of at least 1. Examples: isHave(4, 3) = 2 and isHave(1, 3) = 1.
+    private int clampIndex(int pos, int size) {
+        // Callers must pass size of at least 1. Examples: clampIndex(4, 3) = 2 and
+        // clampIndex(1, 3) = 1.
         return pos < size ? pos : size - 1;
     }
 
@@ -173,11 +174,11 @@ public class HomeRecom3Activity extends BaseAc<ActivityHomeRecom3Binding> {
                         listRecom.addAll(data);
                         // With fewer than five children, later sections repeat the last child. For
                         // example, with 2 children, sections 2 to 5 all load index 1.
-                        getRecom1(data.get(isHave(0, data.size())).getHashid());
-                        getRecom2(data.get(isHave(1, data.size())).getHashid());
-                        getRecom3(data.get(isHave(2, data.size())).getHashid());
-                        getRecom4(data.get(isHave(3, data.size())).getHashid());
-                        getRecom5(data.get(isHave(4, data.size())).getHashid());
+                        getRecom1(data.get(clampIndex(0, data.size())).getHashid());
+                        getRecom2(data.get(clampIndex(1, data.size())).getHashid());
+                        getRecom3(data.get(clampIndex(2, data.size())).getHashid());
+                        getRecom4(data.get(clampIndex(3, data.size())).getHashid());
+                        getRecom5(data.get(clampIndex(4, data.size())).getHashid());
                     }
                 }
             });

@@ -83,7 +83,7 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
     }
 
     // Clamps the position to the last index of the list
-    private int isHave(int position, int listSize) {
+    private int clampIndex(int position, int listSize) {
         // An empty list gives -1, so callers must check that the list is not empty first.
         return (position < listSize) ? position : listSize - 1;
     }
@@ -98,16 +98,16 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
             public void onResult(boolean b, String s, @Nullable Object o) {
                 List list = (List) o;
                 // With no child tags nothing loads and every row stays empty. This return also
-                // keeps isHave from producing -1.
+                // keeps clampIndex from producing -1.
                 if (list == null || list.isEmpty()) {
                     return;
                 }
                 listRecom.addAll(list);
                 // With fewer than three child tags the later rows reuse the last one. For 2 tags
                 // the rows load tags 0, 1 and 1; for 1 tag all three rows load tag 0.
-                getRecom1(listRecom.get(isHave(0, list.size())).getHashid());
-                getRecom2(listRecom.get(isHave(1, list.size())).getHashid());
-                getRecom3(listRecom.get(isHave(2, list.size())).getHashid());
+                getRecom1(listRecom.get(clampIndex(0, list.size())).getHashid());
+                getRecom2(listRecom.get(clampIndex(1, list.size())).getHashid());
+                getRecom3(listRecom.get(clampIndex(2, list.size())).getHashid());
             }
         });
     }
@@ -145,7 +145,7 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
 
     @Override
     public void onClickCallback(View view) {
-        // This guards the lookups below: isHave on an empty list returns -1, and get(-1) would
+        // This guards the lookups below: clampIndex on an empty list returns -1, and get(-1) would
         // throw.
         if (listRecom.isEmpty()) {
             return;
@@ -156,15 +156,15 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
             case R.id.ivRecomList2More1:
                 // Uses the same index mapping as initData, so each "more" button opens the tag its
                 // row shows.
-                hashId = listRecom.get(isHave(0, listRecom.size())).getHashid();
+                hashId = listRecom.get(clampIndex(0, listRecom.size())).getHashid();
                 strId = R.string.list2_subtitle1;
                 break;
             case R.id.ivRecomList2More2:
-                hashId = listRecom.get(isHave(1, listRecom.size())).getHashid();
+                hashId = listRecom.get(clampIndex(1, listRecom.size())).getHashid();
                 strId = R.string.list2_subtitle2;
                 break;
             case R.id.ivRecomList2More3:
-                hashId = listRecom.get(isHave(2, listRecom.size())).getHashid();
+                hashId = listRecom.get(clampIndex(2, listRecom.size())).getHashid();
                 strId = R.string.list2_subtitle3;
                 break;
             default:

@@ -133,17 +133,17 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                     // item both show item 0.
                     setBanner(data);
 
-                    url2 = data.get(isHave(1, data.size())).getRead_url();
-                    name2 = data.get(isHave(1, data.size())).getName();
-                    Glide.with(mContext).load(data.get(isHave(1, data.size())).getThumbnail_url()).into(mDataBinding.ivTab1Img1);
-                    mDataBinding.tvTab1Name1.setText(data.get(isHave(1, data.size())).getName());
-                    mDataBinding.tvTab1Desc1.setText(data.get(isHave(1, data.size())).getDesc());
+                    url2 = data.get(clampIndex(1, data.size())).getRead_url();
+                    name2 = data.get(clampIndex(1, data.size())).getName();
+                    Glide.with(mContext).load(data.get(clampIndex(1, data.size())).getThumbnail_url()).into(mDataBinding.ivTab1Img1);
+                    mDataBinding.tvTab1Name1.setText(data.get(clampIndex(1, data.size())).getName());
+                    mDataBinding.tvTab1Desc1.setText(data.get(clampIndex(1, data.size())).getDesc());
 
-                    url3 = data.get(isHave(2, data.size())).getRead_url();
-                    name3 = data.get(isHave(2, data.size())).getName();
-                    Glide.with(mContext).load(data.get(isHave(2, data.size())).getThumbnail_url()).into(mDataBinding.ivTab1Img2);
-                    mDataBinding.tvTab1Name2.setText(data.get(isHave(2, data.size())).getName());
-                    mDataBinding.tvTab1Desc2.setText(data.get(isHave(2, data.size())).getDesc());
+                    url3 = data.get(clampIndex(2, data.size())).getRead_url();
+                    name3 = data.get(clampIndex(2, data.size())).getName();
+                    Glide.with(mContext).load(data.get(clampIndex(2, data.size())).getThumbnail_url()).into(mDataBinding.ivTab1Img2);
+                    mDataBinding.tvTab1Name2.setText(data.get(clampIndex(2, data.size())).getName());
+                    mDataBinding.tvTab1Desc2.setText(data.get(clampIndex(2, data.size())).getDesc());
                 }
             }
         });
@@ -222,12 +222,12 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                     // Stored before the section requests so onClickCallback and gotoMore can index
                     // the same children.
                     listRecom.addAll(data);
-                    getRecom2(data.get(isHave(0, data.size())).getHashid());
-                    getRecom3(data.get(isHave(1, data.size())).getHashid());
-                    getRecom4(data.get(isHave(2, data.size())).getHashid());
-                    getRecom5(data.get(isHave(3, data.size())).getHashid());
-                    getRecom6(data.get(isHave(4, data.size())).getHashid());
-                    getRecom7(data.get(isHave(5, data.size())).getHashid());
+                    getRecom2(data.get(clampIndex(0, data.size())).getHashid());
+                    getRecom3(data.get(clampIndex(1, data.size())).getHashid());
+                    getRecom4(data.get(clampIndex(2, data.size())).getHashid());
+                    getRecom5(data.get(clampIndex(3, data.size())).getHashid());
+                    getRecom6(data.get(clampIndex(4, data.size())).getHashid());
+                    getRecom7(data.get(clampIndex(5, data.size())).getHashid());
                 }
             }
         });
@@ -285,7 +285,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
                 // Repeats the section-7 request for the same child as initData; the result
                 // replaces list6's items. Until the children arrive there is nothing to repeat.
                 if (listRecom.size() == 0) return;
-                getRecom7(listRecom.get(isHave(5, listRecom.size())).getHashid());
+                getRecom7(listRecom.get(clampIndex(5, listRecom.size())).getHashid());
 
                 break;
             // Each index is the child that fed that section in initData: 0 for list2, 2 for list3,
@@ -390,7 +390,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
         if (listRecom.size() == 0) return;
         Intent intent = new Intent(mContext, HomeRecom1MoreActivity.class);
         //获取对应recom的HashID
-        intent.putExtra("HashId", listRecom.get(isHave(position, listRecom.size())).getHashid());
+        intent.putExtra("HashId", listRecom.get(clampIndex(position, listRecom.size())).getHashid());
         intent.putExtra("title", title);
         startActivity(intent);
     }
@@ -402,9 +402,9 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
      * @param size listRecom的尺寸
      * @return 返回对应Item或者尺寸提前1位
      */
-    public final int isHave(int num, int size) {
-        // Clamps num to the last valid index: isHave(3, 6) is 3 and isHave(7, 6) is 5. size must
-        // be positive for the result to be a valid index; size 0 gives -1.
+    public final int clampIndex(int num, int size) {
+        // Clamps num to the last valid index: clampIndex(3, 6) is 3 and clampIndex(7, 6) is 5. size
+        // must be positive for the result to be a valid index; size 0 gives -1.
         if (num < size) {
             return num;
         } else {
