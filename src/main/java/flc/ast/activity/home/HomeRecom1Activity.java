@@ -53,8 +53,8 @@ public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
         StkApi.getChildTagResourceList(null, "https://api.example/resource/getChildTagList/"+ hashId,
         StkApi.createParamMap(0, 5), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean z, String str, @Nullable List<StkChildResourceBean> result) {
-                if (z) {
+            public void onResult(boolean success, String msg, @Nullable List<StkChildResourceBean> result) {
+                if (success) {
                     // Tabs are built only on a successful, non-empty result. Otherwise the pager
                     // stays empty and clampIndex never sees a size of 0.
                     if (result != null && result.size() > 0) {

@@ -143,8 +143,8 @@ public class HomeRecom1MoreActivity extends BaseAc<ActivityHomeRecom1MoreBinding
         StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/"+ hashId,
         StkApi.createParamMap(page, 6), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean z, String str, @Nullable List<StkResourceBean> result) {
-                if (z) {
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> result) {
+                if (success) {
                     // A failed or empty result leaves the current list unchanged.
                     if (result != null && result.size() > 0) {
                         if (page == 1) {

@@ -44,11 +44,11 @@ public class RecomList10Activity extends BaseAc<ActivityRecomList10Binding> {
     private void getData(String hashId) {
         StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List list = (List) o;
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
                 // A failed call, a null result or an empty list leaves the items already shown in
                 // place.
-                if (b && list != null && list.size() > 0) {
+                if (success && list != null && list.size() > 0) {
                     if (page == 1) {
                         recom10Adapter.setList(list);
                     } else {

@@ -63,11 +63,11 @@ public class RecomList1Activity extends BaseAc<ActivityRecomList1Binding> {
     private void getData() {
         StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/fr8y1G8UiQ9", StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List list = (List) o;
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
                 // A failed call, a null result or an empty list leaves the items already shown in
                 // place.
-                if (b && list != null && list.size() > 0) {
+                if (success && list != null && list.size() > 0) {
                     if (page == 1) {
                         recom1Adapter.setList(list);
                     } else {

@@ -40,11 +40,11 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
     private void getRecom1(String hashId) {
         StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 4), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List list = (List) o;
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
                 // Rows are only ever replaced, never appended. A failed or empty result leaves
                 // that row as it was.
-                if (b && list != null && list.size() > 0) {
+                if (success && list != null && list.size() > 0) {
                     list1Adapter.setList(list);
                 }
             }
@@ -54,9 +54,9 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
     private void getRecom2(String hashId) {
         StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List list = (List) o;
-                if (b && list != null && list.size() > 0) {
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
+                if (success && list != null && list.size() > 0) {
                     list2Adapter.setList(list);
                 }
             }
@@ -66,9 +66,9 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
     private void getRecom3(String hashId) {
         StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId, StkApi.createParamMap(0, 8), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List list = (List) o;
-                if (b && list != null && list.size() > 0) {
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
+                if (success && list != null && list.size() > 0) {
                     list3Adapter.setList(list);
                 }
             }
@@ -95,8 +95,8 @@ public class RecomList2Activity extends BaseAc<ActivityRecomList2Binding> {
         // fetched with arguments (0, 4), while rows 2 and 3 use (0, 8).
         StkApi.getChildTagResourceList(null, "https://api.example/resource/getChildTagListWithResource/o98myNBE1c0", StkApi.createParamMap(0, 6), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List list = (List) o;
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
                 // With no child tags nothing loads and every row stays empty. This return also
                 // keeps clampIndex from producing -1.
                 if (list == null || list.isEmpty()) {

@@ -64,9 +64,9 @@ public abstract class TagListActivity<DB extends ViewDataBinding> extends BaseAc
     private void getData() {
         StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashId(), StkApi.createParamMap(page, 8), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List list = (List) o;
-                if (b && list != null && list.size() > 0) {
+            public void onResult(boolean success, String msg, @Nullable Object result) {
+                List list = (List) result;
+                if (success && list != null && list.size() > 0) {
                     if (page == 1) {
                         adapter.setList(list);
                     } else {
