@@ -102,15 +102,10 @@ public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
         TabTitle.add(childResourceList.get(clampIndex(3, childResourceList.size())).getName());
         TabTitle.add(childResourceList.get(clampIndex(4, childResourceList.size())).getName());
 
-        new Tab1Fragment();
         fragments.add(Tab1Fragment.newInstance(childResourceList.get(clampIndex(0, childResourceList.size())).getHashid()));
-        new Tab2Fragment();
         fragments.add(Tab2Fragment.newInstance(childResourceList.get(clampIndex(1, childResourceList.size())).getHashid()));
-        new Tab3Fragment();
         fragments.add(Tab3Fragment.newInstance(childResourceList.get(clampIndex(2, childResourceList.size())).getHashid()));
-        new Tab4Fragment();
         fragments.add(Tab4Fragment.newInstance(childResourceList.get(clampIndex(3, childResourceList.size())).getHashid()));
-        new Tab5Fragment();
         fragments.add(Tab5Fragment.newInstance(childResourceList.get(clampIndex(4, childResourceList.size())).getHashid()));
 
 
