@@ -34,11 +34,11 @@ import stark.common.bean.StkChildResourceBean;
 
 /**
  * Shows five tabs built from the child tags of one fixed parent tag, each backed by its own
- * fragment class. TabTitle and fragments are filled in the same order, so index i in one matches
+ * fragment class. tabTitles and fragments are filled in the same order, so index i in one matches
  * index i in the other.
  */
 public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
-    private List<String> TabTitle = new ArrayList<>();
+    private List<String> tabTitles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
 
     @Override
@@ -80,7 +80,7 @@ public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
         View view = LayoutInflater.from(mContext).inflate(R.layout.layout_tab_home1, null);
 
         TextView tvTabHome1 = view.findViewById(R.id.tvTabHome1);
-        tvTabHome1.setText(TabTitle.get(p));
+        tvTabHome1.setText(tabTitles.get(p));
         return view;
     }
 
@@ -96,11 +96,11 @@ public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
     }
 
     private void setTabData(List<StkChildResourceBean> childResourceList) {
-        TabTitle.add(childResourceList.get(clampIndex(0, childResourceList.size())).getName());
-        TabTitle.add(childResourceList.get(clampIndex(1, childResourceList.size())).getName());
-        TabTitle.add(childResourceList.get(clampIndex(2, childResourceList.size())).getName());
-        TabTitle.add(childResourceList.get(clampIndex(3, childResourceList.size())).getName());
-        TabTitle.add(childResourceList.get(clampIndex(4, childResourceList.size())).getName());
+        tabTitles.add(childResourceList.get(clampIndex(0, childResourceList.size())).getName());
+        tabTitles.add(childResourceList.get(clampIndex(1, childResourceList.size())).getName());
+        tabTitles.add(childResourceList.get(clampIndex(2, childResourceList.size())).getName());
+        tabTitles.add(childResourceList.get(clampIndex(3, childResourceList.size())).getName());
+        tabTitles.add(childResourceList.get(clampIndex(4, childResourceList.size())).getName());
 
         fragments.add(Tab1Fragment.newInstance(childResourceList.get(clampIndex(0, childResourceList.size())).getHashid()));
         fragments.add(Tab2Fragment.newInstance(childResourceList.get(clampIndex(1, childResourceList.size())).getHashid()));
@@ -109,7 +109,7 @@ public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
         fragments.add(Tab5Fragment.newInstance(childResourceList.get(clampIndex(4, childResourceList.size())).getHashid()));
 
 
-        for (String tabStr : TabTitle) {
+        for (String tabStr : tabTitles) {
             mDataBinding.tabHomeRecom1.addTab(mDataBinding.tabHomeRecom1.newTab().setText(tabStr));
         }
 
@@ -179,7 +179,7 @@ public class HomeRecom1Activity extends BaseAc<ActivityHomeRecom1Binding> {
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            return TabTitle.get(position);
+            return tabTitles.get(position);
         }
     }
 }
