@@ -67,7 +67,7 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
      * Opens className with the hashid of tag num, clamped to the last tag. The caller must make
      * sure listRecom is not empty.
      */
-    private void getHashid(Class className, int num) {
+    private void gotoMore(Class className, int num) {
         Intent intent = new Intent(mContext, className);
         intent.putExtra("HashId", listRecom.get(clampIndex(num,listRecom.size())).getHashid());
         startActivity(intent);
@@ -278,22 +278,22 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
             case R.id.ivRecomMore://第几个RecomList
                 // Tag n is the one that filled list n+1 in initData, so each More button opens the
                 // category it sits under.
-                getHashid(RecomList5Activity.class,0);
+                gotoMore(RecomList5Activity.class,0);
                 break;
             case R.id.ivRecomMore2:
-                getHashid(RecomList6Activity.class,1);
+                gotoMore(RecomList6Activity.class,1);
                 break;
             case R.id.ivRecomMore3:
-                getHashid(RecomList7Activity.class,2);
+                gotoMore(RecomList7Activity.class,2);
                 break;
             case R.id.ivRecomMore4:
-                getHashid(RecomList8Activity.class,3);
+                gotoMore(RecomList8Activity.class,3);
                 break;
             case R.id.ivRecomMore5:
-                getHashid(RecomList9Activity.class,4);
+                gotoMore(RecomList9Activity.class,4);
                 break;
             case R.id.ivRecomMore6:
-                getHashid(RecomList10Activity.class,5);
+                gotoMore(RecomList10Activity.class,5);
                 break;
         }
     }
