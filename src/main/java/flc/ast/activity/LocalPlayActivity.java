@@ -74,7 +74,7 @@ public class LocalPlayActivity extends BaseAc<ActivityLocalPlayBinding> {
             @Override
             public void doBackground(ObservableEmitter emitter) {
                 // The loader result is emitted here and handled in accept.
-                emitter.onNext(VideoLoader.loadMedia(mContext, 2));
+                emitter.onNext(VideoLoader.loadMedia(mContext, VideoLoader.TYPE_VIDEO));
             }
 
             @Override

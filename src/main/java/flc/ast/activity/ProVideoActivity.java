@@ -120,7 +120,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
                 // Loading runs in doBackground. The result is handled in accept, which also
                 // updates the views.
-                List<SelectMediaEntity> list = VideoLoader.loadMedia(mContext, 2);
+                List<SelectMediaEntity> list = VideoLoader.loadMedia(mContext, VideoLoader.TYPE_VIDEO);
                 emitter.onNext(list);
             }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import bccn.kyyk.bxce.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.recom.RecomList10Activity;
@@ -156,7 +157,7 @@ public class RecomFragment extends BaseNoModelFragment<FragmentRecomBinding> {
 
     private void setBanner(List<StkResourceBean> list) {
         mDataBinding.banner.setAdapter(new BannerAdapter(list, mContext, true));
-        mDataBinding.banner.setIndicatorGravity(2);
+        mDataBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import bccn.kyyk.bxce.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.BaseAc;
@@ -365,7 +366,7 @@ public class HomeRecom2Activity extends BaseAc<ActivityHomeRecom2Binding> {
 
     private void setBanner(List<StkResourceBean> banners) {
         mDataBinding.bannerHomeRecom2.setAdapter(new BannerAdapter(banners, mContext, false));
-        mDataBinding.bannerHomeRecom2.setIndicatorGravity(2);
+        mDataBinding.bannerHomeRecom2.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         mDataBinding.bannerHomeRecom2.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {

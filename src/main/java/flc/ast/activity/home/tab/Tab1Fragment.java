@@ -17,6 +17,7 @@ import bccn.kyyk.bxce.R;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import flc.ast.activity.home.HomeRecom1MoreActivity;
@@ -366,7 +367,7 @@ public class Tab1Fragment extends BaseNoModelFragment<FragmentTab1Binding> {
 
     private void setBanner(List<StkResourceBean> list) {
         mDataBinding.banner.setAdapter(new BannerAdapter(list, mContext, false));
-        mDataBinding.banner.setIndicatorGravity(2);
+        mDataBinding.banner.setIndicatorGravity(IndicatorConfig.Direction.RIGHT);
         mDataBinding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
