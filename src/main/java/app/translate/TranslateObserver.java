@@ -18,7 +18,7 @@ public class TranslateObserver implements BaseApi.IObserverCallback {
 
     public final ResultCallback callback;
 
-    public TranslateObserver(TranslateApi retrofit, ResultCallback callback) {
+    public TranslateObserver(TranslateApi api, ResultCallback callback) {
         this.callback = callback;
     }
 

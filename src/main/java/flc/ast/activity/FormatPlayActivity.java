@@ -366,7 +366,7 @@ public class FormatPlayActivity extends BaseAc<ActivityFormatPlayBinding> {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams lp = window.getAttributes();
         // The rename dialog takes the full screen width and is centred.
-        lp.width = (int) (displayMetrics.widthPixels * 1);
+        lp.width = displayMetrics.widthPixels;
         window.setAttributes(lp);
 
         TextView tvDialogReNameCancel = viewReName.findViewById(R.id.tvDialogReNameCancel);

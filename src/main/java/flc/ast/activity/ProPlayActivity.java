@@ -67,7 +67,6 @@ public class ProPlayActivity extends BaseAc<ActivityProPlayBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        Class activityClass;
         switch (view.getId()) {
             case R.id.ivProGoConn:
                 startActivityForResult(new Intent(this, SearchActivity.class), 1001);
@@ -80,17 +79,14 @@ public class ProPlayActivity extends BaseAc<ActivityProPlayBinding> {
                 myNoConnDialog.dismiss();
                 break;
             case R.id.ivProVideo:
-                activityClass = ProVideoActivity.class;
-                gotoPro(activityClass);
+                gotoPro(ProVideoActivity.class);
                 break;
             case R.id.ivProPicture:
                 // The picture entry opens a selection screen first, not a cast screen.
-                activityClass = SelPictureActivity.class;
-                gotoPro(activityClass);
+                gotoPro(SelPictureActivity.class);
                 break;
             case R.id.ivProMusic:
-                activityClass = ProMusicActivity.class;
-                gotoPro(activityClass);
+                gotoPro(ProMusicActivity.class);
                 break;
         }
     }
@@ -133,7 +129,7 @@ public class ProPlayActivity extends BaseAc<ActivityProPlayBinding> {
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
         WindowManager.LayoutParams p = window.getAttributes();
         // The dialog spans the full screen width.
-        p.width = outMetrics.widthPixels * 1;
+        p.width = outMetrics.widthPixels;
         window.setAttributes(p);
         TextView tvDialogCancel = noConnView.findViewById(R.id.tvDialogNoConnCancel);
         TextView tvDialogStart = noConnView.findViewById(R.id.tvDialogNoConnStart);
